@@ -1,0 +1,17 @@
+package app.loadmore
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+interface LoadMoreFactory {
+    companion object {
+        /**
+         * Called like a constructor; each call returns a new LoadMoreHandler for the adapter.
+         */
+        @JvmStatic
+        operator fun invoke(
+            baseQuickAdapter: BaseQuickAdapter<*, *>,
+        ): LoadMoreHandler {
+            return LoadMoreHandler(baseQuickAdapter)
+        }
+    }
+}

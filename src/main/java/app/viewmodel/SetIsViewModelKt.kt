@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import definition.Definition
+
+/**
+ * 设置是否是依赖注入的 viewModel
+ */
+
+fun Definition<*>.setIsViewModel() {
+    // Readers must look up this exact key, "isViewModel", to see the flag.
+    extraHolder.extras.put("isViewModel", true)
+}

@@ -1,0 +1,18 @@
+package com.cyvinix.uprivacybrowser.data.net
+
+import network.BaseRetrofitServiceProvider
+import okhttp3.OkHttpClient
+
+class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
+
+    override fun addInterceptors(builder: OkHttpClient.Builder) {
+        super.addInterceptors(builder)
+    }
+
+    /**
+     * Retrofit accepts a base URL only if it ends with '/', and the relative path is appended
+     * after it.
+     */
+    fun getWebApi(): WebApi = genRetrofitClient("https://service.example/")
+        .create(WebApi::class.java)
+}

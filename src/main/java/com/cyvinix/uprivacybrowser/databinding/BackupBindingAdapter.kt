@@ -1,0 +1,47 @@
+package com.cyvinix.uprivacybrowser.databinding
+
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.c
+
+/**
+ * 备份选择类型
+ */
+@BindingAdapter("bindQQBackupTab")
+fun bindQQBackupTab(imageView: ImageView, select: Boolean) {
+    imageView.setImageResource(
+        if (select) 2131231713 else 2131231714
+    )
+}
+
+@BindingAdapter("bindWinXinBackupTab")
+fun bindWinXinBackupTab(imageView: ImageView, select: Boolean) {
+    imageView.setImageResource(
+        if (select) 2131231716 else 2131231717
+    )
+}
+
+@BindingAdapter("isShow")
+fun isShow(view: View, show: Boolean) {
+    // Behaves the same as isVisible: false gives GONE rather than INVISIBLE, so the view takes no
+    // layout space.
+    view.visibility = (if (show) View.VISIBLE else View.GONE).toInt()
+}
+
+@BindingAdapter("loadImageUrl")
+fun loadImageUrl(imageView: ImageView, url: String?) {
+    // With a null or empty url nothing is loaded, and the view keeps whatever image it already
+    // shows.
+    if (!url.isNullOrEmpty()) {
+        val mContext = imageView.context
+        c.b(mContext).c(mContext)
+            .s(url)
+            .P(imageView)
+    }
+}
+
+@BindingAdapter("isVisible")
+fun isVisible(view: View, visible: Boolean) {
+    view.visibility = (if (visible) View.VISIBLE else View.GONE).toInt()
+}

@@ -1,0 +1,20 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.module.book.BookshelfViewModel
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 书架界面 ViewModel 依赖注入构造函数
+ */
+class BookshelfViewModelFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Returns a new BookshelfViewModel per call, built from the Application only.
+     */
+    override fun invoke(scope: Scope, args: a_2): ViewModel {
+        val application = scope.get<Application>()
+        return BookshelfViewModel(application)
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.data.net.HotSearchApi
+import com.cyvinix.uprivacybrowser.module.hot.HotSearchViewModel
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 热搜列表界面 ViewModel 依赖注入构造函数
+ */
+class HotSearchViewModelFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Requires a HotSearchApi definition in the scope in addition to Application. It is passed as
+     * the second constructor argument.
+     */
+    override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
+        val application = scope.get<Application>()
+        val hotSearchApi = scope.get<HotSearchApi>()
+        return HotSearchViewModel(application, hotSearchApi)
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.search_history_list.SearchHistoryListViewModel
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 搜索历史列表界面 ViewModel 依赖注入构造函数
+ */
+class SearchHistoryListViewModelFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Returns a new SearchHistoryListViewModel per call, needing only the Application from the
+     * scope.
+     */
+    override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
+        val application = scope.get<Application>()
+        return SearchHistoryListViewModel(application)
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.module.video.VideoDetailViewModel
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 视频详情界面 ViewModel 依赖注入构造函数
+ */
+class VideoDetailViewModelFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Unlike the other video factories, this one resolves no AppRepository. Only Application and
+     * SavedStateHandle are passed.
+     */
+    override fun invoke(scope: Scope, args: a_2): ViewModel {
+        val application = scope.get<Application>()
+        val savedStateHandle = scope.get<SavedStateHandle>()
+        return VideoDetailViewModel(application, savedStateHandle)
+    }
+}

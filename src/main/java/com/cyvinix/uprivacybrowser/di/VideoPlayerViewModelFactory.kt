@@ -1,0 +1,23 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.module.privacy_video.video_player.VideoPlayerViewModel
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 视频播放页界面 ViewModel 依赖注入构造函数
+ */
+class VideoPlayerViewModelFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Needs a Bundle in the scope alongside the Application. Both are passed to the player
+     * ViewModel in that order.
+     */
+    override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
+        val application = scope.get<Application>()
+        val bundle = scope.get<Bundle>()
+        return VideoPlayerViewModel(application, bundle)
+    }
+}

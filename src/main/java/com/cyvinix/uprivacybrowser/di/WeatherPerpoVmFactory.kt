@@ -1,0 +1,20 @@
+package com.cyvinix.uprivacybrowser.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.cyvinix.uprivacybrowser.module.weather.WeatherPerpoVm
+import me.a_2
+import org.koin.core.scope.Scope
+
+/**
+ * 天气相关界面 ViewModel 依赖注入构造函数
+ */
+class WeatherPerpoVmFactory : (Scope, a_2) -> ViewModel {
+    /**
+     * Each call builds a fresh WeatherPerpoVm from the scope's Application.
+     */
+    override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
+        val application = scope.get<Application>()
+        return WeatherPerpoVm(application)
+    }
+}

@@ -1,0 +1,91 @@
+package com.cyvinix.uprivacybrowser.module.backup.base
+
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.constraintlayout.core.state.d
+import androidx.databinding.ViewDataBinding
+import com.cyvinix.uprivacybrowser.data.bean.BaseSelect
+import com.cyvinix.uprivacybrowser.data.bean.SelectModel
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+/**
+ * 单选/多选
+ */
+abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBinding>(@LayoutRes layoutRes: Int) : BaseRecyclerViewAdapter<T, BD>(layoutRes) {
+    /**
+     * Read lazily, once, so the subclass override is not called during base construction and the
+     * mode stays fixed.
+     */
+    private val selectModelLazy by lazy { getSelectModel() }
+    /**
+     * -1 means no row has been selected yet in single mode.
+     */
+    private var selectedPosition = -1
+
+    init {
+        j = d()
+    }
+
+    open fun getSelectModel(): SelectModel = SelectModel.none
+
+    abstract fun bindItem(binding: ViewDataBinding, item: BaseSelect)
+
+    /**
+     * Nothing is bound when the holder has no data binding.
+     */
+    override fun b(holder: BaseDataBindingHolder<BD>, item: T) {
+        holder.dataBinding?.let {
+            f(item)
+            bindItem(it, item)
+        }
+
+    }
+
+    /**
+     * Only valid in multiple mode. Other modes throw IllegalStateException.
+     */
+    fun selectAll(isSelected: Boolean){
+        if(selectModelLazy != SelectModel.multiple)
+            throw IllegalStateException("只有多选模式支持全选")
+
+        i.forEach { item ->
+            item.isSelect().set(isSelected)
+        }
+    }
+
+    override fun o(position: Int, v: View) {
+        when (selectModelLazy) {
+            SelectModel.none -> {}
+            SelectModel.single -> {
+                // A first tap selects the row. Tapping the same row toggles it. Tapping another
+                // row clears the old one and selects the new one.
+                when (selectedPosition) {
+                    -1 -> (getItem(position) as BaseSelect).setSelect(true)
+                    position -> {
+                        val newValue = !(getItem(position) as BaseSelect).isSelect().get()//取反
+                        (getItem(position) as BaseSelect).setSelect(newValue)
+                    }
+
+                    else -> {
+                        (getItem(selectedPosition) as BaseSelect).setSelect(false)
+                        (getItem(position) as BaseSelect).setSelect(true)
+                    }
+                }
+
+                // Stored even after toggling off, so a later tap elsewhere clears this row again.
+                selectedPosition = position
+            }
+
+            // Each tap flips only the tapped row.
+            SelectModel.multiple -> {
+                val newValue = !(getItem(position) as BaseSelect).isSelect().get()//取反
+                (getItem(position) as BaseSelect).isSelect().set(newValue)
+            }
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

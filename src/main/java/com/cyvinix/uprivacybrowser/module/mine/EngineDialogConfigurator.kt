@@ -1,0 +1,32 @@
+package com.cyvinix.uprivacybrowser.module.mine
+
+import android.app.Dialog
+import android.view.Gravity
+import com.cyvinix.uprivacybrowser.R
+import app.listener.DialogClickListener
+import com.cyvinix.uprivacybrowser.databinding.DialogEngineLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) -> Unit {
+
+    override fun invoke(bindDialog: CommonBindDialog<DialogEngineLayoutBinding>) {
+        bindDialog.w = R.layout.dialog_engine_layout
+        bindDialog.n(Gravity.BOTTOM)
+        bindDialog.p(1f)
+        bindDialog.v = { binding: DialogEngineLayoutBinding, dialog: Dialog? ->
+            binding.type = k1.b.d(bindDialog, "engine", 1)
+
+            // 百度
+            binding.engineBaidu.setOnClickListener(EngineOptionClickListener(0, binding, bindDialog, dialog))
+            // 必应
+            binding.engineBiying.setOnClickListener(EngineBiyingClickListener(binding, bindDialog, dialog))
+            // 谷歌
+            binding.engineGoogle.setOnClickListener(g1.b(2, binding, bindDialog, dialog))
+
+            binding.dialogClose.setOnClickListener(DialogClickListener(dialog, 2))
+        }
+    }
+
+
+
+}

@@ -1,0 +1,40 @@
+package com.cyvinix.uprivacybrowser.util
+
+import android.app.Application
+import com.cyvinix.uprivacybrowser.data.bean.Region
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapter
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.context.GlobalContext
+import prefs.Helpers
+import kotlin.reflect.typeOf
+
+/**
+ * 地区数据缓存
+ * 全局缓存地区列表数据
+ */
+object RegionCache {
+    // 地区列表数据
+    val regionList = MutableStateFlow<List<Region>>(emptyList())
+    // 是否有地区数据
+    val hasRegions = MutableStateFlow(false)
+
+    init {
+        // 初始化时从存储中读取数据
+        try {
+            // An absent preference yields an empty list and hasRegions false.
+            val listStr: String? = Helpers.getPreference(GlobalContext.get().get<Application>(), "region_list", null)
+            val parsedList: List<Region>? = listStr?.let { // convert string to list of data class objects
+                val listAdapter = GlobalContext.get().get<Moshi>().adapter<List<Region>>(typeOf<List<Region>>())
+                listAdapter.fromJson(listStr)
+            }
+            regionList.value = parsedList ?: emptyList()
+            // hasRegions is derived from the list, so the two stay consistent after loading.
+            hasRegions.value = regionList.value.isNotEmpty()
+        } catch (e: Throwable) {
+            // Any read or parse failure falls back to an empty cache instead of crashing.
+            regionList.value = emptyList()
+            hasRegions.value = false
+        }
+    }
+}
