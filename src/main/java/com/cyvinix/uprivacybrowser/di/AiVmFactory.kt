@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.data.net.MainApi
 import com.cyvinix.uprivacybrowser.module.hot.AiVm
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

@@ -3,7 +3,7 @@ package com.cyvinix.uprivacybrowser.di
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.module.dxj.DramaDetailViewModel
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

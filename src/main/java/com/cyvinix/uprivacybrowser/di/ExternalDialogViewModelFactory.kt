@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.module.privacy_video.ExternalDialogViewModel
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

@@ -6,7 +6,7 @@ import com.cyvinix.uprivacybrowser.data.net.HotApi
 import com.cyvinix.uprivacybrowser.data.net.WeatherApi
 import com.cyvinix.uprivacybrowser.data.net.WebApi
 import com.cyvinix.uprivacybrowser.module.home_page.HomePageViewModel
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.data.net.WebApi
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

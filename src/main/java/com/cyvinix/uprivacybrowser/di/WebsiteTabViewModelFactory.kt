@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.data.net.WebApi
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.WebsiteTabViewModel
-import me.a_2
+import org.koin.core.parameter.DefinitionParameters as a_2
 import org.koin.core.scope.Scope
 
 /**

@@ -10,7 +10,7 @@ import com.cyvinix.uprivacybrowser.module.backup.adapter.AudioAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.util.setAdapterItems
 import com.cyvinix.uprivacybrowser.util.setItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AudioFragment : MYBaseFragment()  {
 

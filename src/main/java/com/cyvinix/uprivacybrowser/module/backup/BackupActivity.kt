@@ -12,7 +12,7 @@ import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.cyvinix.uprivacybrowser.util.FileUtils
 import com.cyvinix.uprivacybrowser.util.TabSelectionListener
 import com.cyvinix.uprivacybrowser.util.setupTabLayout
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 
 /**

@@ -6,7 +6,7 @@ import com.cyvinix.uprivacybrowser.databinding.FragmentBackupHistoryBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.BackupHistoryFragmentAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.util.setupTabLayout
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shows backup history for the type given in the arguments, split into the same four tabs.

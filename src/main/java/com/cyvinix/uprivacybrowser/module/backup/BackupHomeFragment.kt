@@ -7,7 +7,7 @@ import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupHomeBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewModel>() {
 

@@ -11,7 +11,7 @@ import com.cyvinix.uprivacybrowser.module.backup.adapter.ImageVideoAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.util.setAdapterItems
 import com.cyvinix.uprivacybrowser.util.setItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Tab 页：图片

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.cyvinix.uprivacybrowser.databinding.FragmentHomePageMoreBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.module.news.FirstFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageMoreFragment : MYBaseFragment<FragmentHomePageMoreBinding, HomePageViewModel>() {
 

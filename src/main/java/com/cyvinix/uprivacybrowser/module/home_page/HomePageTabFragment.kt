@@ -16,7 +16,7 @@ import com.cyvinix.uprivacybrowser.module.hot.ViewPager2FragmentAdapter
 import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.google.android.material.tabs.TabLayoutMediator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import preference.PreferenceHelper
 import java.util.Calendar
 

@@ -8,7 +8,7 @@ import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.topon.AhzyNativeAdHelper
 import com.cyvinix.uprivacybrowser.databinding.FragmentMineBinding
 import la.j_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
 
