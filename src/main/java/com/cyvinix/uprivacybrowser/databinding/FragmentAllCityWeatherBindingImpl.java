@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.R;
 
-import bindingadapters.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Dirty bits used here: 0x4 means page changed and 0x8 means a full rebind was requested. setVm

@@ -24,8 +24,8 @@ import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
 import com.cyvinix.uprivacybrowser.module.backup.ExportBackupsLambda
 import com.google.android.material.tabs.TabLayout
 import com.qq.e.R
-import toast.MessageToaster
-import adapter.ViewBindingAdapters
+import toast.ToastUtils as MessageToaster
+import bindingadapter.ViewBindingAdapters
 import kotlinx.coroutines.launch
 import callback.CallbackListener
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.cyvinix.uprivacybrowser.module.backup.BackupActivity
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeViewModel
-import adapter.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import callback.CallbackListener
 
 /**

@@ -1,6 +1,6 @@
 package com.cyvinix.uprivacybrowser.databinding
 
-import adapters.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout

@@ -33,7 +33,7 @@ class WindowFragmentListBindingImpl private constructor(
     bindings[4] as FrameLayout,
     bindings[6] as RecyclerView,
     bindings[5] as SwipeRefreshLayout
-), CallbackListener.Listener {
+), CallbackListener.CallbackHandler {
 
     /**
      * The 7 slots cover indices 0-6: the four tagged views plus the three id-mapped views.

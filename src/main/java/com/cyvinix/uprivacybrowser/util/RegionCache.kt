@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.context.GlobalContext
-import prefs.Helpers
+import prefs.SpUtils
 import kotlin.reflect.typeOf
 
 /**
@@ -23,7 +23,7 @@ object RegionCache {
         // 初始化时从存储中读取数据
         try {
             // An absent preference yields an empty list and hasRegions false.
-            val listStr: String? = Helpers.getPreference(GlobalContext.get().get<Application>(), "region_list", null)
+            val listStr: String? = SpUtils.getString(GlobalContext.get().get<Application>(), "region_list", null)
             val parsedList: List<Region>? = listStr?.let { // convert string to list of data class objects
                 val listAdapter = GlobalContext.get().get<Moshi>().adapter<List<Region>>(typeOf<List<Region>>())
                 listAdapter.fromJson(listStr)

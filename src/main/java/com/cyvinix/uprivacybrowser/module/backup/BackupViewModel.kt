@@ -7,7 +7,7 @@ import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.data.bean.FileType
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 import com.cyvinix.uprivacybrowser.util.FileUtils
-import toast.MessageToaster
+import toast.ToastUtils as MessageToaster
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

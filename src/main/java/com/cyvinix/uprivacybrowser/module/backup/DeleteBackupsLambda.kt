@@ -1,7 +1,7 @@
 package com.cyvinix.uprivacybrowser.module.backup
 
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
-import toast.MessageToaster
+import toast.ToastUtils as MessageToaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package com.cyvinix.uprivacybrowser.module.backup
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.data.bean.FileType
 import com.cyvinix.uprivacybrowser.util.FileUtils
-import toast.MessageToaster
+import toast.ToastUtils as MessageToaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,7 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.ahzy.modulecommon.util.ToastRunnable
 import com.cyvinix.uprivacybrowser.util.loadMediaSource
-import util.PrefsUtil
+import prefs.SpUtils as PrefsUtil
 
 /**
  * Live wallpaper that plays a looping, muted video from the URL saved in prefs under URL_KEY.

@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.PurchaseHelper
 import kotlinx.coroutines.launch
 import statusbar.StatusBarUtil
-import util.ToastUtil
+import toast.ToastUtils as ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 

@@ -145,7 +145,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 binding.recyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         2,
-                        la.d.a(he.a_2.a().a.c().c(null, Context::class, null) as Context, 23)
+                        com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(org.koin.core.context.GlobalContext.get().get<Context>(), 23)
                     )
                 )
                 binding.recyclerView.layoutManager =
@@ -212,7 +212,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onResume() {
         super.onResume()
         // 更新标题
-        viewModel.title.value = context?.let { k1.b.f(it, "app_name", null) }
+        viewModel.title.value = context?.let { prefs.SpUtils.getString(it, "app_name", null) }
         // The splash is hidden 750 ms after resume, only while it is still showing.
         if(viewModel.showSplash.value == true){
             viewModel.launch{

@@ -17,7 +17,7 @@ import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preference.PreferenceHelper
+import prefs.SpUtils as PreferenceHelper
 import java.util.Calendar
 
 class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageViewModel>(),
@@ -103,7 +103,7 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageV
             viewModel.imageRes.value =
                 PreferenceHelper.getInt(this, "image", 0)
         } else {
-            PreferenceHelper.putInt(this, "image", R.drawable.image1)
+            PreferenceHelper.put(this, "image", R.drawable.image1)
             viewModel.imageRes.value = R.drawable.image1
         }
     }

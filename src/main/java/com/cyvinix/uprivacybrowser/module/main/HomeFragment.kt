@@ -13,7 +13,7 @@ import com.cyvinix.uprivacybrowser.module.book.FragmentCallback
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil as StatusBarHelper
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 

@@ -14,7 +14,7 @@ object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) 
         bindDialog.n(Gravity.BOTTOM)
         bindDialog.p(1f)
         bindDialog.v = { binding: DialogEngineLayoutBinding, dialog: Dialog? ->
-            binding.type = k1.b.d(bindDialog, "engine", 1)
+            binding.type = prefs.SpUtils.getInt(bindDialog, "engine", 1)
 
             // 百度
             binding.engineBaidu.setOnClickListener(EngineOptionClickListener(0, binding, bindDialog, dialog))

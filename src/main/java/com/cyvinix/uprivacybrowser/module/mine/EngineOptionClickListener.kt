@@ -9,7 +9,7 @@ import com.cyvinix.uprivacybrowser.module.video.VideoDetailItemFragment
 import com.rainy.dialog.CommonBindDialog
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.about.ReadRecordActivity
-import k1.f_2
+import toast.ToastUtils as f_2
 
 /**
  * action fixes the runtime types of target, dialog and extra; a mismatch throws
@@ -25,8 +25,8 @@ class EngineOptionClickListener(val action: Int, val target: Any, val dialog: An
                 binding.type = 1
                 // Value 1 under "engine" matches the default EngineDialogConfigurator passes on
                 // open.
-                k1.b.l(bindDialog, "engine", 1)
-                f_2.d(bindDialog, "搜索引擎已切换为百度")
+                prefs.SpUtils.put(bindDialog, "engine", 1)
+                f_2.show(bindDialog, "搜索引擎已切换为百度")
                 extraDialog?.dismiss()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -35,7 +35,7 @@ class EngineOptionClickListener(val action: Int, val target: Any, val dialog: An
                 val bindDialog = dialog as CommonBindDialog<*>
                 val extraDialog = extra as Dialog?
                 fragment.provideViewModel().videoBean.value?.url?.let { ClipboardUtils.copyText(bindDialog.requireContext(), it) }
-                f_2.d(bindDialog, "已复制链接地址")
+                f_2.show(bindDialog, "已复制链接地址")
                 extraDialog?.cancel()
                 // Both the passed dialog and the bind dialog's own dialog are cancelled.
                 bindDialog.getDialog()?.cancel()

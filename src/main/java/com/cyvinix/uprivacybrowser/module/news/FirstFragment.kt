@@ -42,7 +42,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding>() {
     }
 
     var adHelper: AhzyNativeAdHelper?=null
-    private val viewModel by viewModel<FirstViewModel> { me.b.a(arguments) }
+    private val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private var tmpComment: CommentDeatilBean = CommentDeatilBean()
     override fun getViewModel(): BaseViewModel = viewModel
     val newsList = ArrayList<NewsList>()
@@ -89,8 +89,8 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding>() {
                     }
                 }
                 newsAdapter.submitList(newsList)
-                af.a_2.a.h("数据")
-                af.a_2.a.a("~~~${newsList.firstOrNull()}")
+                log.AppLogger.d("数据")
+                log.AppLogger.d("~~~${newsList.firstOrNull()}")
                 adapter = newsAdapter
             }
         }

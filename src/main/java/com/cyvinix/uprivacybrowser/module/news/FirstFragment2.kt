@@ -20,13 +20,13 @@ import com.cyvinix.uprivacybrowser.databinding.FragmentFirst2Binding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.module.dxj.NewsItemListener
 import kotlinx.coroutines.launch
-import la.d
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as d
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding>() {
 
     var adHelper: AhzyNativeAdHelper? = null
-    private val viewModel by viewModel<FirstViewModel> { me.b.a(arguments) }
+    private val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private var tmpComment: CommentDeatilBean = CommentDeatilBean()
     override fun getViewModel(): BaseViewModel = viewModel
     val newsList = ArrayList<NewsList>()
@@ -63,7 +63,7 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding>() {
                                 val w = requireContext()
                                 val screenWidth = w.resources.displayMetrics.widthPixels
                                 val height =
-                                    d.a(requireContext(), 50) + 8
+                                    d.dp2px(requireContext(), 50) + 8
 
 
                                 val adContainer =
@@ -78,8 +78,8 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding>() {
                     }
                 }
                 newsAdapter.submitList(newsList)
-                af.a_2.a.h("数据")
-                af.a_2.a.a("~~~${newsList.firstOrNull()}")
+                log.AppLogger.d("数据")
+                log.AppLogger.d("~~~${newsList.firstOrNull()}")
                 adapter = newsAdapter
             }
         }

@@ -1,0 +1,12 @@
+package log
+
+import android.util.Log
+
+object AppLogger {
+
+    private const val TAG = "AppLogger"
+
+    fun d(msg: String) {
+        Log.d(TAG, msg)
+    }
+}
