@@ -2,15 +2,15 @@ package com.cyvinix.uprivacybrowser.util
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import d7.a_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as a_2
 
 /**
- * Forwards a() to the lambda with only the position; adapter and view are dropped.
+ * Forwards onItemClick() to the lambda with only the position; adapter and view are dropped.
  */
 class ItemClickListenerAdapter(
     val onItemClickListener: ((position: Int) -> Unit),
 ): a_2{
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         //直接执行传入的轻量代码块
         onItemClickListener(position)

@@ -10,7 +10,7 @@ interface WebApi {
 
     // 获取导航数据
     @ResponseConvert
-    @xe.f_2("biz-app-hub4api/v1/life/browser-nav/find")
+    @retrofit2.http.GET("biz-app-hub4api/v1/life/browser-nav/find")
     suspend fun getWebData(): WebData
 
 }

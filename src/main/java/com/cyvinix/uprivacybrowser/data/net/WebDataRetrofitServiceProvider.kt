@@ -1,6 +1,6 @@
 package com.cyvinix.uprivacybrowser.data.net
 
-import network.BaseRetrofitServiceProvider
+import app.net.RetrofitConfig as BaseRetrofitServiceProvider
 import okhttp3.OkHttpClient
 
 class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {

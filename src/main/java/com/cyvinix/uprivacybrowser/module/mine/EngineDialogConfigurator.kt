@@ -21,9 +21,9 @@ object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) 
             // 必应
             binding.engineBiying.setOnClickListener(EngineBiyingClickListener(binding, bindDialog, dialog))
             // 谷歌
-            binding.engineGoogle.setOnClickListener(g1.b(2, binding, bindDialog, dialog))
+            binding.engineGoogle.setOnClickListener(DialogClickListener(2, binding, bindDialog, dialog))
 
-            binding.dialogClose.setOnClickListener(DialogClickListener(dialog, 2))
+            binding.dialogClose.setOnClickListener(click.DialogClickHandler(dialog, 2))
         }
     }
 
