@@ -1,0 +1,48 @@
+package com.cyvinix.uprivacybrowser;
+
+public class BR {
+    public static final int _all = 0;
+    public static final int aiViewModel = 1;
+    public static final int bean = 2;
+    public static final int bean1 = 3;
+    public static final int count = 4;
+    public static final int countdown = 5;
+    public static final int currentBg = 6;
+    public static final int currentFont = 7;
+    public static final int email = 8;
+    public static final int endText = 9;
+    public static final int heatText = 10;
+    public static final int homeViewModel = 11;
+    public static final int imageUrl = 12;
+    public static final int imgRes = 13;
+    public static final int imgRs = 14;
+    public static final int isDarkMode = 15;
+    public static final int item = 16;
+    public static final int loadMoreState = 17;
+    public static final int message = 18;
+    public static final int onClickAd = 19;
+    public static final int onClickBack = 20;
+    public static final int onClickCancel = 21;
+    public static final int onClickClose = 22;
+    public static final int onClickConfirm = 23;
+    public static final int onClickItem = 24;
+    public static final int onClickJump = 25;
+    public static final int onClickListener = 26;
+    public static final int onClickPrimary = 27;
+    public static final int onClickVip = 28;
+    public static final int onItemClickListener = 29;
+    public static final int onItemLongClickListener = 30;
+    public static final int onclickAdd = 31;
+    public static final int page = 32;
+    public static final int position = 33;
+    public static final int region = 34;
+    public static final int showDivider = 35;
+    public static final int showSelect = 36;
+    public static final int thumbRes = 37;
+    public static final int title = 38;
+    public static final int type = 39;
+    public static final int url = 40;
+    public static final int viewModel = 41;
+    public static final int viewmodel = 42;
+    public static final int vm = 43;
+}
