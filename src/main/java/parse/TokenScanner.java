@@ -99,7 +99,7 @@ public final class TokenScanner {
         final String out = (end >= 0) ? this.text.substring(start, end) : "";
         // Input ran out before depth returned to zero.
         if (depth > 0) {
-            final String msg = android.support.v4.media.c.b("Did not find balanced marker at '", out, "'");
+            final String msg = "Did not find balanced marker at '" + out + "'";
             throw new ValidationException(msg);
         }
         return out;

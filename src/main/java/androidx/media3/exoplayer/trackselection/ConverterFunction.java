@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.media3.common.text.Cue;
 
 import com.google.common.base.Function;
-import com.google.common.collect.TreeBasedTable;
 
 import java.util.Map;
 
@@ -28,7 +27,7 @@ public final class ConverterFunction implements Function {
             case 1:
                 return Cue.fromBundle((Bundle) obj);
             default:
-                return TreeBasedTable.c((Map) obj);
+                return ((Map) obj).keySet().iterator();
         }
     }
 }

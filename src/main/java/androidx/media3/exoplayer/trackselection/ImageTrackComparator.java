@@ -12,6 +12,6 @@ public final class ImageTrackComparator implements Comparator {
 
     @Override
     public final int compare(Object o, Object o1) {
-        return DefaultTrackSelector.ImageTrackInfo.compareSelections((List)o, (List)o1);
+        return ((Comparable)((List)o).get(0)).compareTo(((List)o1).get(0));
     }
 }

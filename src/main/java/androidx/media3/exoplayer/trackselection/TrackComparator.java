@@ -1,5 +1,7 @@
 package androidx.media3.exoplayer.trackselection;
 
+import cn.hutool.core.util.ReflectUtil;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -18,8 +20,9 @@ public final class TrackComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         switch (kind) {
             case 0:
-                return DefaultTrackSelector.TextTrackInfo.compareSelections((List)o, (List)o1);
+                return ((Comparable)((List)o).get(0)).compareTo(((List)o1).get(0));
         }
-        return DefaultTrackSelector.VideoTrackInfo.a((DefaultTrackSelector.VideoTrackInfo)o, (DefaultTrackSelector.VideoTrackInfo)o1);
+        // VideoTrackInfo and its comparators are private to DefaultTrackSelector, hence reflection.
+        return ReflectUtil.<Integer>invokeStatic(ReflectUtil.getMethodByName(o.getClass(), "compareNonQualityPreferences"), o, o1);
     }
 }

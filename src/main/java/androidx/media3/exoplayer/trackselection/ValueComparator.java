@@ -16,7 +16,7 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object o, Object o1) {
         switch (kind) {
             case 0:
-                return DefaultTrackSelector.a((Integer)o, (Integer)o1);
+                return new IntegerComparator().compare(o, o1);
         }
         return ((String)o).compareTo((String)o1);
     }

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import androidx.constraintlayout.core.state.e;
+import cn.hutool.core.util.CharUtil;
 
 import com.bytedance.b.iz.qp.iz;
 import com.bytedance.b.iz.qp_2;
@@ -17,25 +17,25 @@ import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
 import codec.HexCodec;
 import crash.CrashEnvironment;
 import dedup.DuplicateLog;
 import launch.LaunchInfo;
-import logging.LoggerHandle;
-import logging.LoggerSource;
 import params.ParamsSource;
 import text.StringChecks;
 
-public final class c implements LoggerSource {
+public final class c implements ILoggerFactory {
 
     public static String b(StringBuilder sb, String separator, String str) {
-        return android.support.v4.media.a_2.e(sb, separator, str);
+        return sb.append(separator).append(str).toString();
     }
 
     public static StringBuilder c(String str) {
-        return androidx.constraintlayout.core.a_2.c(str);
+        return new StringBuilder(str);
     }
 
     public static void d(SharedPreferences sharedPreferences, String key, String value) {
@@ -63,7 +63,7 @@ public final class c implements LoggerSource {
     public static String s = "";
 
     @Override
-    public LoggerHandle getLogger(String name) {
+    public Logger getLogger(String name) {
         return NOPLogger.NOP_LOGGER;
     }
     public static String a = "";
@@ -131,7 +131,7 @@ public final class c implements LoggerSource {
         try {
             // The fields are joined with underscores, starting with "android_" and then the aid,
             // e.g. "android_" + 1234 + "_" + versionName + ...
-            String uniqueKey = "android_" + aidInt + "_" + versionName + "_" + crashTime + "_" + headInfo;
+            String uniqueKey = "android_" + aidInt + "_" + versionName + "_" + crashTime + "_" + headInfo.b();
             JSONObject data = crashInfo.b;
             // The key is only written when crashInfo already has a data object.
             if (data != null) {
@@ -147,15 +147,14 @@ public final class c implements LoggerSource {
         if (StringChecks.isEmptyText(hex)) {
             return null;
         }
-        // keep only the characters the filter accepts
-        e process = new e(2);
+        // drop blank characters
         String cleaned;
         if (hex != null) {
             int length = hex.length();
             StringBuilder builder = new StringBuilder(length);
             for (int pos = 0; pos < length; pos++) {
                 char c = hex.charAt(pos);
-                if (process.accept(c)) {
+                if (!CharUtil.isBlankChar(c)) {
                     builder.append(c);
                 }
             }
@@ -217,7 +216,6 @@ public final class c implements LoggerSource {
                 // Keeps the 500 newest rows by insert_time and deletes those ranked 501 to 1500.
                 db.execSQL("delete from duplicatelog where _id in (select _id from duplicatelog order by insert_time desc limit 1000 offset 500)");
             } catch (Exception e) {
-                com.google.gson.internal.c.f();
             }
         }
     }
@@ -234,7 +232,6 @@ public final class c implements LoggerSource {
                 cursor.close();
             } catch (Throwable thr) {
                 // A failed query leaves count at 0, so the path is treated as new.
-                com.google.gson.internal.c.f();
             }
             return count > 0;
         }
@@ -254,7 +251,6 @@ public final class c implements LoggerSource {
             values.put("insert_time", log.insertTime);
             db.insert("duplicatelog", null, values);
         } catch (Throwable thr) {
-            com.google.gson.internal.c.f();
         }
     }
 }

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Names a setting whose value has type T.
+ */
+public final class Option<T> {
+}

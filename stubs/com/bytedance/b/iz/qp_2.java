@@ -1,0 +1,16 @@
+package com.bytedance.b.iz;
+
+/**
+ * Stand-in for the crash SDK's crash report header: b() is the id it carries.
+ */
+public class qp_2 {
+    private final String b;
+
+    public qp_2(String b) {
+        this.b = b;
+    }
+
+    public String b() {
+        return b;
+    }
+}
