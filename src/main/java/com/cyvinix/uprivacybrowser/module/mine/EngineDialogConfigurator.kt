@@ -14,16 +14,16 @@ object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) 
         bindDialog.n(Gravity.BOTTOM)
         bindDialog.p(1f)
         bindDialog.v = { binding: DialogEngineLayoutBinding, dialog: Dialog? ->
-            binding.type = k1.b.d(bindDialog, "engine", 1)
+            binding.type = prefs.SpUtils.getInt(bindDialog, "engine", 1)
 
             // 百度
             binding.engineBaidu.setOnClickListener(EngineOptionClickListener(0, binding, bindDialog, dialog))
             // 必应
             binding.engineBiying.setOnClickListener(EngineBiyingClickListener(binding, bindDialog, dialog))
             // 谷歌
-            binding.engineGoogle.setOnClickListener(g1.b(2, binding, bindDialog, dialog))
+            binding.engineGoogle.setOnClickListener(DialogClickListener(2, binding, bindDialog, dialog))
 
-            binding.dialogClose.setOnClickListener(DialogClickListener(dialog, 2))
+            binding.dialogClose.setOnClickListener(click.DialogClickHandler(dialog, 2))
         }
     }
 
