@@ -1,6 +1,6 @@
 package app.loadmore
 
-import loadmoreview.LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 
 class LoadMoreDefaults {
     companion object {

@@ -10,8 +10,8 @@ interface LoadMoreFactory {
         @JvmStatic
         operator fun invoke(
             baseQuickAdapter: BaseQuickAdapter<*, *>,
-        ): LoadMoreHandler {
-            return LoadMoreHandler(baseQuickAdapter)
+        ): LoadMoreHelper {
+            return LoadMoreHelper(baseQuickAdapter)
         }
     }
 }

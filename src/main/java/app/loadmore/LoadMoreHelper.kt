@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import loadmoreview.LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
 import task.StaggeredScrollCheckTask
 
 /**
@@ -22,13 +22,13 @@ class LoadMoreHelper(baseQuickAdapter: BaseQuickAdapter<*, *>) {
 
         // With no attached RecyclerView or layout manager there is nothing to check, so the call
         // does nothing.
-        val recyclerView = adapter.m ?: return // 确保 adapter 有 RecyclerView
+        val recyclerView = adapter.recyclerViewOrNull ?: return // 确保 adapter 有 RecyclerView
         val layoutManager = recyclerView.layoutManager ?: return
 
         // 按布局管理器类型延迟 50ms 执行检查
         when (layoutManager) {
             is LinearLayoutManager -> {
-                recyclerView.postDelayed(androidx.media3.exoplayer.audio.a_2(3, this, layoutManager), 50L)
+                recyclerView.postDelayed({ if (layoutManager.findLastCompletelyVisibleItemPosition() + 1 != adapter.itemCount || layoutManager.findFirstCompletelyVisibleItemPosition() != 0) loadMoreStatus = LoadMoreStatus.Complete }, 50L)
             }
             is StaggeredGridLayoutManager -> {
                 recyclerView.postDelayed(StaggeredScrollCheckTask(3, layoutManager, this), 50L)

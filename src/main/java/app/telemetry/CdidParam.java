@@ -20,17 +20,17 @@ public final class CdidParam extends ParamsProvider {
     }
 
     @Override
-    public String getKey() {
+    public String getName() {
         return "Cdid";
     }
 
     @Override
-    public boolean fillCdid(JSONObject object) throws JSONException {
+    public boolean fillDeviceIds(JSONObject object) throws JSONException {
         final Object[] args = {deviceInfo.deviceId};
         final long start = SystemClock.elapsedRealtime();
         final String cdid = (String) CdidSource.source.fetch(args);
         final long duration = SystemClock.elapsedRealtime() - start;
-        Logger.instance().log(androidx.constraintlayout.core.motion.b.b("getCdid takes ", duration, " ms"), 1);
+        Logger.global().log("getCdid takes " + duration + " ms", 1);
         if (!TextUtils.isEmpty(cdid)) {
             object.put("cdid", cdid);
             return true;

@@ -19,15 +19,15 @@ public final class DeviceIdHolder implements IdResolver.DeviceIdStoreListener {
     }
 
     @Override
-    public Object resolve(Object first, Object second, final MergeCallback callback) {
+    public Object resolve(Object first, Object second, final IdResolver callback) {
         // The callback becomes the store of a new holder, so the merge sees it through this same
         // interface.
-        return (String) callback.merge((String) first, (String) second, new DeviceIdHolder(callback));
+        return (String) callback.resolve((String) first, (String) second, new DeviceIdHolder(callback));
     }
 
     @Override
     public boolean isEqual(Object first, Object second) {
-        return ConfigListener.Strings.isEqual((String) first, (String) second);
+        return Strings.Companion.isEqual((String) first, (String) second);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class EventJson implements LogEvents.JsonProvider {
     @Override
     public JSONObject toJson() {
         final JSONObject result = new JSONObject();
-        ConfigListener.Strings.copy(extra, result);
+        Strings.Companion.copy(extra, result);
         try {
             // Put after the copy, so it replaces any appId in extra. A failure is ignored.
             result.put("appId", app.context.appId);

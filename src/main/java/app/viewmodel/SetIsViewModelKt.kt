@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import definition.Definition
+import org.koin.core.definition.BeanDefinition as Definition
 
 /**
  * 设置是否是依赖注入的 viewModel
@@ -8,5 +8,5 @@ import definition.Definition
 
 fun Definition<*>.setIsViewModel() {
     // Readers must look up this exact key, "isViewModel", to see the flag.
-    extraHolder.extras.put("isViewModel", true)
+    properties.set("isViewModel", true)
 }

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+public final class ClientUdidSupplier extends IdResolver.KeyListener {
+    public ClientUdidSupplier(IdResolver store) {
+        super(store, "clientudid");
+    }
+}

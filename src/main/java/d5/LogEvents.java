@@ -1,0 +1,12 @@
+package d5;
+
+import org.json.JSONObject;
+
+/**
+ * Log entries that are built as JSON only when they are written.
+ */
+public final class LogEvents {
+    public interface JsonProvider {
+        JSONObject toJson();
+    }
+}

@@ -1,0 +1,10 @@
+package z4;
+
+import org.json.JSONObject;
+
+/**
+ * Receives each event as it is logged.
+ */
+public interface EventListener {
+    void onEventV3(String event, JSONObject params);
+}
