@@ -1,0 +1,92 @@
+package app.telemetry
+
+import android.content.Context
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TelemetryTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private fun prefs(name: String) = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    @Test
+    fun cdidParamAddsTheSameCdidForTheSameDevice() {
+        val config = AppConfig(prefs("t"))
+        config.deviceId = "d1"
+        val first = JSONObject()
+        val second = JSONObject()
+        assertTrue(CdidParam(config).fillDeviceIds(first))
+        CdidParam(config).fillDeviceIds(second)
+        assertEquals(first.getString("cdid"), second.getString("cdid"))
+    }
+
+    @Test
+    fun dispatcherFansEveryCallbackOutToEachListener() {
+        val calls = ArrayList<String>()
+        fun listener(name: String) = object : ConfigListener {
+            override fun onEventV3(event: String, params: JSONObject?) { calls += "$name:$event" }
+            override fun onHeaderReady(header: JSONObject) { calls += "$name:ready" }
+            override fun onHeaderUpdated(header: JSONObject) { calls += "$name:updated" }
+            override fun onHeaderFailed(error: JSONObject) { calls += "$name:failed" }
+        }
+        val dispatcher = EventDispatcher()
+        dispatcher.listeners += listener("a")
+        dispatcher.listeners += listener("b")
+        dispatcher.onHeaderReady(JSONObject())
+        dispatcher.onHeaderUpdated(JSONObject())
+        dispatcher.onHeaderFailed(JSONObject())
+        dispatcher.onEventV3("click", null)
+        assertEquals(listOf("a:ready", "b:ready", "a:updated", "b:updated", "a:failed", "b:failed", "a:click", "b:click"), calls)
+    }
+
+    @Test
+    fun downgradeStepsUpToTheLastLevelAndIsRestoredForThreeHours() {
+        val config = AppConfig(prefs("downgrade"))
+        val controller = DowngradeController(config)
+        repeat(6) { controller.downgrade() }
+        assertEquals(4, controller.downgradeIndex)
+        assertEquals(4, DowngradeController(config).downgradeIndex)
+        // The last level allows two sends in the window, then steps back down.
+        controller.upgrade()
+        controller.upgrade()
+        assertEquals(4, controller.downgradeIndex)
+        controller.upgrade()
+        assertEquals(3, controller.downgradeIndex)
+        config.prefs.edit().putLong("sender_downgrade_time", System.currentTimeMillis() - 10_800_000L).commit()
+        assertEquals(0, DowngradeController(config).downgradeIndex)
+        assertFalse(config.prefs.contains("sender_downgrade_index"))
+    }
+
+    @Test
+    fun downgradeDoesNothingWithoutCongestionControl() {
+        val config = AppConfig(prefs("off"))
+        config.settings.congestionControlEnable = false
+        val controller = DowngradeController(config)
+        controller.downgrade()
+        assertEquals(0, controller.downgradeIndex)
+    }
+
+    @Test
+    fun eventJsonCopiesTheParamsAndSetsTheAppId() {
+        val app = AppInstance(AppContext(context, "42", JSONObject()))
+        val json = EventJson(app, JSONObject("""{"appId":"x","k":1}""")).toJson()
+        assertEquals("42", json.getString("appId"))
+        assertEquals(1, json.getInt("k"))
+    }
+
+    @Test
+    fun deviceIdHolderKeepsTheIdInItsStore() {
+        val store = IdResolver(prefs("ids"))
+        val holder = DeviceIdHolder(store)
+        assertEquals("fresh-device-01", holder.resolve("cached-device-1", "fresh-device-01", store))
+        assertEquals("fresh-device-01", holder.deviceId)
+        assertEquals("cached-device-1", holder.resolve("cached-device-1", null, store))
+        assertFalse(holder.hasValue(""))
+    }
+}
