@@ -12,14 +12,23 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
+import java.net.URL;
 
 /**
  * 图片加载 Glide 请求构造器
  */
-public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.i_2 {
+public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
   protected GlideRequestBuilder() {
     super(null, null, null, null);
   }
@@ -27,16 +36,8 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
   @NonNull
   @CheckResult
   @Override
-  public final GlideRequestBuilder b0(@NonNull e4.d options) {
-    return (GlideRequestBuilder) super.b0(options);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public final k4.a_2 a(@NonNull k4.a_2 requestOptions) {
-    // Routes through L_2, the same path as the L_2 override, then casts back to the builder type.
-    return (GlideRequestBuilder<TranscodeType>) super.L_2(requestOptions);
+  public final GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> options) {
+    return (GlideRequestBuilder<TranscodeType>) super.transition(options);
   }
 
   @CheckResult
@@ -49,239 +50,228 @@ public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 K(
-      @Nullable k4.e requestListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.K(requestListener);
+  public final GlideRequestBuilder<TranscodeType> listener(
+      @Nullable RequestListener<TranscodeType> requestListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 L_2(@NonNull k4.a_2 requestOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.L_2(requestOptions);
+  public final GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 R(@Nullable Bitmap bitmap) {
-    return (GlideRequestBuilder<TranscodeType>) super.R(bitmap);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(bitmap);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 S(@Nullable Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.S(drawable);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 T(@Nullable Uri uri) {
-    return (GlideRequestBuilder<TranscodeType>) super.T(uri);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(uri);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 U(@Nullable File file) {
-    // U, W and X hand the model to Z rather than to the superclass method. R, S, T, V and Y go
-    // through super.
-    return (GlideRequestBuilder<TranscodeType>) Z(file);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable File file) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(file);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 V(@DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.V(resourceId);
+  public final GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 W(@Nullable String string) {
-    return (GlideRequestBuilder<TranscodeType>) Z(string);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 X(@Nullable r3.a_2 url) {
-    return (GlideRequestBuilder<TranscodeType>) Z(url);
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable URL url) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(url);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final com.bumptech.glide.i_2 Y(@Nullable byte[] model) {
-    return (GlideRequestBuilder<TranscodeType>) super.Y(model);
-  }
-
-  @CheckResult
-  @Override
-  public final k4.a_2 g_4() {
-    // Returns clone(), so callers always get a copy, never this builder.
-    return clone();
+  public final GlideRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 j() {
-    return (GlideRequestBuilder<TranscodeType>) super.j();
+  public final GlideRequestBuilder<TranscodeType> dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 C(boolean skip) {
-    return (GlideRequestBuilder<TranscodeType>) super.C(true);
+  public final GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 u(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.u(width, height);
+  public final GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 l(@DrawableRes int resourceId) {
-    return (GlideRequestBuilder<TranscodeType>) super.l(resourceId);
+  public final GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 A(@NonNull t3.b signature) {
-    return (GlideRequestBuilder<TranscodeType>) super.A(signature);
+  public final GlideRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 w(@NonNull Priority priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.w(priority);
+  public final GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 J() {
-    return (GlideRequestBuilder<TranscodeType>) super.J();
+  public final GlideRequestBuilder<TranscodeType> dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 v(@Nullable Drawable fallbackDrawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.v(fallbackDrawable);
+  public final GlideRequestBuilder<TranscodeType> fallback(@Nullable Drawable fallbackDrawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.fallback(fallbackDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 m(@Nullable Drawable drawable) {
-    return (GlideRequestBuilder<TranscodeType>) super.m(drawable);
+  public final GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 D(@Nullable Resources.Theme theme) {
-    return (GlideRequestBuilder<TranscodeType>) super.D(theme);
+  public final GlideRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+    return (GlideRequestBuilder<TranscodeType>) super.theme(theme);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 i(@NonNull v3.m_2 diskCacheStrategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.i(diskCacheStrategy);
+  public final GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 k(@NonNull DownsampleStrategy strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.k(strategy);
+  public final GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 z(@NonNull t3.d option,
-      @NonNull Object value) {
-    return (GlideRequestBuilder<TranscodeType>) super.z(option, value);
+  public final <Y> GlideRequestBuilder<TranscodeType> set(@NonNull Option<Y> option,
+      @NonNull Y value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 h(@NonNull Class resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.h(resourceClass);
+  public final GlideRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 f() {
-    return (GlideRequestBuilder<TranscodeType>) super.f();
+  public final GlideRequestBuilder<TranscodeType> centerCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 G(
-      @NonNull t3.h_2 transformation) {
-    return (GlideRequestBuilder<TranscodeType>) H(transformation, true);
+  public final GlideRequestBuilder<TranscodeType> transform(
+      @NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 I(
-      @NonNull t3.h_2[] transformations) {
-    return (GlideRequestBuilder<TranscodeType>) super.I(transformations);
+  public final GlideRequestBuilder<TranscodeType> transform(
+      @NonNull Transformation<Bitmap>... transformations) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
   }
 
   @NonNull
   @Override
-  public final k4.a_2 p() {
-    // Sets t on this builder in place and returns it. No copy is made and the superclass method is
-    // not called.
-    t = true;
-    return this;
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  public final k4.a_2 r() {
-    return (GlideRequestBuilder<TranscodeType>) super.r();
+  public final GlideRequestBuilder<TranscodeType> lock() {
+    // Locks this builder in place and returns it. No copy is made.
+    return (GlideRequestBuilder<TranscodeType>) super.lock();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 q() {
-    return (GlideRequestBuilder<TranscodeType>) super.q();
+  public final GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 s() {
-    return (GlideRequestBuilder<TranscodeType>) super.s();
+  public final GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public final k4.a_2 B() {
-    return (GlideRequestBuilder<TranscodeType>) super.B();
+  public final GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  public final GlideRequestBuilder<TranscodeType> fitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
   }
 }

@@ -1,6 +1,7 @@
 package com.cyvinix.uprivacybrowser.util;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
@@ -9,12 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载 Glide 选项
  */
-public final class GlideRequestOptions extends k4.f_2 {
+public final class GlideRequestOptions extends RequestOptions {
   /**
    * Each override delegates to the superclass and casts the result back to GlideRequestOptions, so
    * chained calls keep this type.
@@ -22,168 +29,160 @@ public final class GlideRequestOptions extends k4.f_2 {
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 u(int width, int height) {
-    return (GlideRequestOptions) super.u(width, height);
+  public final GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final GlideRequestOptions l(@DrawableRes int resourceId) {
-    return (GlideRequestOptions) super.l(resourceId);
+  public final GlideRequestOptions error(@DrawableRes int resourceId) {
+    return (GlideRequestOptions) super.error(resourceId);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 m(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.m(drawable);
+  public final GlideRequestOptions error(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.error(drawable);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 v(@Nullable Drawable drawable) {
-    return (GlideRequestOptions) super.v(drawable);
+  public final GlideRequestOptions fallback(@Nullable Drawable drawable) {
+    return (GlideRequestOptions) super.fallback(drawable);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 A(@NonNull t3.b key) {
-    return (GlideRequestOptions) super.A(key);
+  public final GlideRequestOptions signature(@NonNull Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
   @CheckResult
-  public final k4.a_2 g_4() {
-    return (GlideRequestOptions) super.g_4();
-  }
-
-  @Override
-  @CheckResult
-  public final Object clone() {
-    return (GlideRequestOptions) super.g_4();
+  public final GlideRequestOptions clone() {
+    return (GlideRequestOptions) super.clone();
   }
 
   @NonNull
   @Override
-  public final k4.a_2 e() {
-    return (GlideRequestOptions) super.e();
+  public final GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final GlideRequestOptions a(@NonNull k4.a_2<?> options) {
-    return (GlideRequestOptions) super.a(options);
+  public final GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideRequestOptions) super.apply(options);
   }
 
   @NonNull
   @Override
-  public final k4.a_2 p() {
-    // Sets t directly on this instance and returns it. No copy is made and the superclass method
-    // is not called.
-    t = true;
-    return this;
-  }
-
-  @NonNull
-  @Override
-  @CheckResult
-  public final k4.a_2 r() {
-    return (GlideRequestOptions) super.r();
+  public final GlideRequestOptions lock() {
+    // Locks this instance in place and returns it. No copy is made.
+    return (GlideRequestOptions) super.lock();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 h(@NonNull Class clazz) {
-    return (GlideRequestOptions) super.h(clazz);
+  public final GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 q() {
-    return (GlideRequestOptions) super.q();
+  public final GlideRequestOptions decode(@NonNull Class<?> clazz) {
+    return (GlideRequestOptions) super.decode(clazz);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 s() {
-    return (GlideRequestOptions) super.s();
+  public final GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 J() {
-    return (GlideRequestOptions) super.J();
+  public final GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final GlideRequestOptions j() {
-    return (GlideRequestOptions) super.j();
+  public final GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 D(@Nullable Resources.Theme theme) {
-    return (GlideRequestOptions) super.D(theme);
+  public final GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 C(boolean skip) {
-    return (GlideRequestOptions) super.C(true);
+  public final GlideRequestOptions theme(@Nullable Resources.Theme theme) {
+    return (GlideRequestOptions) super.theme(theme);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 z(@NonNull t3.d option, @NonNull Object value) {
-    return (GlideRequestOptions) super.z(option, value);
+  public final GlideRequestOptions skipMemoryCache(boolean skip) {
+    return (GlideRequestOptions) super.skipMemoryCache(skip);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 B() {
-    return (GlideRequestOptions) super.B();
+  public final <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 w(@NonNull Priority priority) {
-    return (GlideRequestOptions) super.w(priority);
+  public final GlideRequestOptions fitCenter() {
+    return (GlideRequestOptions) super.fitCenter();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 k(@NonNull DownsampleStrategy strategy) {
-    return (GlideRequestOptions) super.k(strategy);
+  public final GlideRequestOptions priority(@NonNull Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 G(
-      @NonNull t3.h_2 transformation) {
-    return (GlideRequestOptions) H(transformation, true);
+  public final GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public final k4.a_2 i(@NonNull v3.m_2 strategy) {
-    return (GlideRequestOptions) super.i(strategy);
+  public final GlideRequestOptions transform(
+      @NonNull Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
+  }
+
+  @NonNull
+  @Override
+  @CheckResult
+  public final GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 }
