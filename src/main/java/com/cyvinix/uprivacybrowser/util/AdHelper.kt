@@ -10,6 +10,8 @@ import com.ahzy.common.topon.RewardAdHelper
 import com.ahzy.common.util.AdPolicyHelper
 import log.AppLogger
 
+object AdHelper {
+
 //是否展示广告
 fun shouldShowAd(adPolicy: String): Boolean {
 
@@ -56,7 +58,7 @@ fun showInterstitialAd(
 }
 
 //在 Fragment 中展示插屏
-fun Fragment.showInterstitialAdInFragment(successAction: () -> Unit) {
+fun showInterstitialAdInFragment(fragment: Fragment, successAction: () -> Unit) = with(fragment) {
 
     // requireActivity throws if the fragment is not attached.
     val activity = requireActivity()
@@ -91,7 +93,7 @@ fun FragmentActivity.showInterstitialAdInActivity(successAction: () -> Unit) {
 }
 
 //在Fragment 展示原生广告
-fun Fragment.showNativeAd(atNativeAdView: FrameLayout) {
+fun showNativeAd(fragment: Fragment, atNativeAdView: FrameLayout) = with(fragment) {
     // The container is made visible before loading; the load result leads to no action.
     val activity = requireActivity()
     //展示原生广告
@@ -106,9 +108,9 @@ fun Fragment.showNativeAd(atNativeAdView: FrameLayout) {
 
 
 //在 Fragment 中展示激励广告
-fun Fragment.showRewardAd(
+fun showRewardAd(fragment: Fragment,
     successAction: () -> Unit,
-) {
+) = with(fragment) {
     // No cancel action is passed, so nothing runs when the reward is not earned.
     val activity = requireActivity()
 
@@ -119,4 +121,5 @@ fun Fragment.showRewardAd(
         activityRef = null,
         callback = RewardAdCallback(activity, successAction, null)
     )
+}
 }
