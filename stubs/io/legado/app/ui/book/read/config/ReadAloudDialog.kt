@@ -3,10 +3,14 @@ package io.legado.app.ui.book.read.config
 
 import android.view.View
 import io.legado.app.base.BaseDialogFragment
+import io.legado.app.databinding.DialogReadAloudBinding
 
 class ReadAloudDialog : BaseDialogFragment() {
     companion object {
         @JvmStatic
         fun onReadAloudViewClick(dialog: ReadAloudDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onViewClick(binding: DialogReadAloudBinding, dialog: ReadAloudDialog, view: View?) = dialog.dismiss()
     }
 }
