@@ -25,10 +25,10 @@ public final class SwitchRunnable implements Runnable {
                 ((ComponentActivity)this.target).invalidateMenu();
             break;
             case 1:
-                ContentLoadingProgressBar.b((ContentLoadingProgressBar)this.target);
+                ((ContentLoadingProgressBar)this.target).show();
             break;
             case 2:
-                DefaultAnalyticsCollector.o((DefaultAnalyticsCollector)this.target);
+                ((DefaultAnalyticsCollector)this.target).release();
             break;
             // Every kind other than 0 to 2 lands here.
             default:

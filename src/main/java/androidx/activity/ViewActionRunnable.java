@@ -1,7 +1,6 @@
 package androidx.activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.ViewKt;
 
 import io.legado.app.ui.book.read.config.AutoReadDialog;
 import io.legado.app.ui.widget.anima.RotateLoading;
@@ -26,14 +25,14 @@ public final class ViewActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ComponentDialog.a((ComponentDialog)this.target);
+                ((ComponentDialog)this.target).onBackPressed();
             break;
             case 1:
                 ((Toolbar) target).invalidateMenu();
             break;
             case 2:
                 // Here target must be a Function0, not a view.
-                ViewKt.a((Function0) this.target);
+                ((Function0) this.target).invoke();
             break;
             case 3:
                 AutoReadDialog.runAutoReadTask((AutoReadDialog)this.target);

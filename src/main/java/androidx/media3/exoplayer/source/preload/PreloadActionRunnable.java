@@ -18,7 +18,7 @@ public final class PreloadActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                PreloadMediaSource.c((PreloadMediaSource)this.target);
+                ((PreloadMediaSource)this.target).releasePreloadMediaSource();
             break;
             default:
                 ReadBookActivity.runPendingTask((ReadBookActivity)this.target);

@@ -25,7 +25,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) target);
+                ((SphericalGLSurfaceView) target).onDetachedFromWindow();
                 return;
             case 1:
                 g dateVar = (g) target;
