@@ -8,8 +8,8 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.cyvinix.uprivacybrowser.databinding.DialogEngineLayoutBinding
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.rainy.dialog.CommonBindDialog
-import util.Prefs
-import util.Toasts
+import prefs.SpUtils as Prefs
+import toast.ToastUtils as Toasts
 
 /**
  * type selects the action, and target, arg1 and arg2 change meaning in each branch.
@@ -20,7 +20,7 @@ class DialogClickListener(val type: Int,val target: Any?,val arg1 : Any?,val arg
 
             0 -> {
                 // arg2 is the holder and arg1 the item here, the reverse of WebOpenClickListener.
-                BaseAdapter.onItemViewClick(target as BaseAdapter, arg2 as BaseViewHolder, arg1, v)
+                BaseAdapter.onItemViewClick(target as BaseAdapter<*>, arg2 as BaseViewHolder<*>, arg1, v)
             }
             1 -> {
                 (target as OpenWebFragment).run { getViewModel().shareToApp(requireActivity() , getViewModel().getWebView().getUrl()!!, "com.tencent.mobileqq");(arg1 as Dialog?)?.cancel(); (arg2 as Dialog?)?.cancel() }

@@ -6,7 +6,7 @@ import com.ahzy.base.net.convert.JsonAdapterFactories
 import com.ahzy.base.net.convert.JsonConverterFactory
 import com.ahzy.base.net.interceptor.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.e0_2
+import androidx.databinding.ObservableBoolean
 import interceptors.RequestInterceptor
 import jsonadapters.TypeJsonAdapter
 import okhttp3.OkHttpClient
@@ -23,7 +23,7 @@ open class RetrofitConfig {
         // OkHttp runs application interceptors in the order added, so this runs before the logging
         // interceptor.
         builder.addInterceptor(RequestInterceptor())
-        builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.a_2.b).apply { b(HttpLoggingInterceptor.Level.NONE) })
+        builder.addInterceptor(HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).apply { level = HttpLoggingInterceptor.Level.NONE })
     }
 
     // Registers the Moshi-backed converter factory on the Retrofit builder.
@@ -78,7 +78,7 @@ open class RetrofitConfig {
         val moshi: Moshi = Moshi.Builder()
             .add(JsonAdapterFactories.FACTORY)
             .add(ExtraJsonAdapterFactory())
-            .add(e0_2(TypeJsonAdapter()))
+            .add(ObservableBoolean::class.java, TypeJsonAdapter())
             .add(CustomizeJsonAdapters())
             .build()
     }
