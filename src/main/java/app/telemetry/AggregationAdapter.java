@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Only holds the given callback, which is stored in a Function1 field.
  */
-public final class AggregationAdapter implements com.bytedance.applog.aggregation.d {
+public final class AggregationAdapter {
     public final Function1 callback;
 
-    public AggregationAdapter(com.bytedance.bdtracker.l2_2 callback) {
+    public AggregationAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

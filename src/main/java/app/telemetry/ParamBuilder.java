@@ -196,7 +196,7 @@ public final class ParamBuilder {
         // True once InstallState.started is set or the stored _install_started_v2 flag is true.
         final boolean installFinished = InstallState.started
                 || ((SharedPreferences) InstallState.prefs.get(this.config.context)).getBoolean("_install_started_v2", false);
-        final List<String> sensitiveList = SensitiveUtils.a;
+        final List<String> sensitiveList = SensitiveUtils.SENSITIVE_PARAMS;
         // mac_address, uuid, aliyun_uuid and openudid are added only at Level.L0. mac_address and
         // uuid also need the install flag above.
         if (level == Level.L0) {

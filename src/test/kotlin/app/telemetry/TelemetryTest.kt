@@ -1,6 +1,8 @@
 package app.telemetry
 
 import android.content.Context
+import android.provider.Settings
+import com.bytedance.bdtracker.TaskScheduler
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,5 +90,52 @@ class TelemetryTest {
         assertEquals("fresh-device-01", holder.deviceId)
         assertEquals("cached-device-1", holder.resolve("cached-device-1", null, store))
         assertFalse(holder.hasValue(""))
+    }
+
+    private fun deviceParams(androidIdEnabled: Boolean): JSONObject {
+        val config = AppConfig(prefs("t"))
+        config.settings.androidIdEnabled = androidIdEnabled
+        val appLog = AppContext(context, "42", JSONObject())
+        val cache = DeviceIdCache(appLog, config, IdResolver(prefs("backup")), IdResolver(prefs("android")), "_s")
+        val params = JSONObject()
+        assertTrue(DeviceIdParams(context, config, HeaderBuilder(cache)).fillDeviceIds(params))
+        return params
+    }
+
+    @Test
+    fun deviceParamsKeepTheClientUdidAndTakeTheAndroidIdAsOpenUdid() {
+        DeviceIdCache.clientUdid = null
+        DeviceIdCache.openUdid = null
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val params = deviceParams(androidIdEnabled = true)
+        val stored = prefs("snssdk_openudid").getString("clientudid", null)!!
+        assertEquals(stored + "_s", params.getString("clientudid"))
+        assertEquals("0123456789abcdef_s", params.getString("openudid"))
+        assertEquals("0123456789abcdef", prefs("android").getString("openudid", null))
+        DeviceIdCache.clientUdid = null
+        assertEquals(params.toString(), deviceParams(androidIdEnabled = true).toString())
+        assertEquals(stored, prefs("backup").getString("clientudid", null))
+    }
+
+    @Test
+    fun deviceParamsMakeAndKeepAnOpenUdidWithoutTheAndroidId() {
+        DeviceIdCache.openUdid = null
+        val openUdid = deviceParams(androidIdEnabled = false).getString("openudid").removeSuffix("_s")
+        assertTrue(Strings.isValidId(openUdid))
+        assertEquals(openUdid, prefs("snssdk_openudid").getString("openudid", null))
+        DeviceIdCache.openUdid = null
+        assertEquals(openUdid + "_s", deviceParams(androidIdEnabled = false).getString("openudid"))
+    }
+
+    @Test
+    fun stackTraceRunnableRunsTheTaskAndSwallowsItsFailure() {
+        var ran = false
+        StackTraceRunnable(object : TaskScheduler.TaskRunnable() {
+            override fun run() { ran = true }
+        }, "worker").run()
+        assertTrue(ran)
+        StackTraceRunnable(object : TaskScheduler.TaskRunnable() {
+            override fun run() = throw IllegalStateException()
+        }, "worker").run()
     }
 }
