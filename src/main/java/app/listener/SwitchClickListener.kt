@@ -25,11 +25,11 @@ class SwitchClickListener(val target: Any?, val type: Int) : View.OnClickListene
         // Any type outside 0 to 10 falls through to the cover-rule branch.
         when (type) {
             0 -> {
-                BaseAdapter.onViewClick(target as BaseAdapter, v)
+                BaseAdapter.onViewClick(target as BaseAdapter<*>, v)
             }
             // close() runs before the click is tracked.
             1 -> {
-                (target as AhzyListFragment).close()
+                (target as AhzyListFragment<*, *, *>).close()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
             2 -> {

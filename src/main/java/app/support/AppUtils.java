@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import cn.hutool.core.exceptions.UtilException;
 import cn.thinkingdata.analytics.TDConfig;
-import cn.thinkingdata.analytics.utils.j_2;
 import cn.thinkingdata.analytics.utils.p_2;
 import cn.thinkingdata.core.utils.Base64Coder;
 import cn.thinkingdata.core.utils.TDLog;
@@ -47,11 +46,9 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import machine.MachineId;
+import cn.hutool.core.net.NetUtil;
 
 import org.json.JSONArray;
-
-import process.ProcessInfo;
 
 import sdk.SdkContext;
 
@@ -96,7 +93,7 @@ public final class AppUtils {
     // Reads the current process name from /proc once and caches it with package name, ':' and '.' replaced.
     public static String getProcessName(Context context) {
         if (processName == null) {
-            String name = ProcessInfo.cachedName;
+            String name = com.bytedance.apm.common.utility.b.a;
             if (TextUtils.isEmpty(name)) {
                 name = null;
                 BufferedReader reader = null;
@@ -124,8 +121,8 @@ public final class AppUtils {
                     }
                 }
                 // The result of the read is stored even when it failed, so other readers of
-                // ProcessInfo.cachedName see it too.
-                ProcessInfo.cachedName = name;
+                // b.a see it too.
+                com.bytedance.apm.common.utility.b.a = name;
             }
             // For example, with package com.x.app, "com.x.app:push" becomes "p_push".
             processName = name.replace(context.getPackageName(), "p").replace(":", "_").replace(".", "_");
@@ -150,20 +147,20 @@ public final class AppUtils {
                 serverUrl = tDConfig.getDebugUrl();
             }
             if (tDConfig.mEnableDNS) {
-                String resolvedHost = tDConfig.mDnsServiceManager.c;
-                String originalHost = tDConfig.mDnsServiceManager.a;
+                String resolvedHost = tDConfig.mDnsServiceManager.resolvedHost;
+                String originalHost = tDConfig.mDnsServiceManager.host;
                 // Without a resolved host the original URL is used, and the manager is called
                 // again at most once every 30 000 ms.
                 if (TextUtils.isEmpty(resolvedHost)) {
                     tDConfig.mDnsServiceManager.getClass();
-                    if (System.currentTimeMillis() - tDConfig.mDnsServiceManager.d >= 30000) {
-                        tDConfig.mDnsServiceManager.d = System.currentTimeMillis();
-                        if (tDConfig.mDnsServiceManager.b == null) {
-                            tDConfig.mDnsServiceManager.b = null;
+                    if (System.currentTimeMillis() - tDConfig.mDnsServiceManager.lastLookupTime >= 30000) {
+                        tDConfig.mDnsServiceManager.lastLookupTime = System.currentTimeMillis();
+                        if (tDConfig.mDnsServiceManager.hosts == null) {
+                            tDConfig.mDnsServiceManager.hosts = null;
                         }
-                        List list = tDConfig.mDnsServiceManager.b;
+                        List list = tDConfig.mDnsServiceManager.hosts;
                         if (list != null && list.size() != 0) {
-                            tDConfig.mDnsServiceManager.a(0);
+                            tDConfig.mDnsServiceManager.lookup(0);
                         }
                     }
                 } else {
@@ -176,9 +173,9 @@ public final class AppUtils {
             if (tDConfig.getSSLSocketFactory() != null && (httpURLConnection instanceof HttpsURLConnection)) {
                 ((HttpsURLConnection) httpURLConnection).setSSLSocketFactory(tDConfig.getSSLSocketFactory());
             }
-            String host = tDConfig.mDnsServiceManager.a;
+            String host = tDConfig.mDnsServiceManager.host;
             if (tDConfig.mEnableDNS && host != null && (httpURLConnection instanceof HttpsURLConnection)) {
-                ((HttpsURLConnection) httpURLConnection).setHostnameVerifier(new j_2(host));
+                ((HttpsURLConnection) httpURLConnection).setHostnameVerifier((name, session) -> HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session));
             }
             if (tDConfig.mEnableDNS && host != null && !host.isEmpty()) {
                 httpURLConnection.setRequestProperty("Host", host);
@@ -518,7 +515,7 @@ public final class AppUtils {
         String message = "Not a checked exception: " + throwable;
         Object[] formatArgs = new Object[0];
         if (throwable == null || (throwable instanceof Error) || (throwable instanceof RuntimeException)) {
-            if (!org.apache.commons.lang3.b.c(formatArgs)) {
+            if (!org.apache.commons.lang3.ArrayUtils.isEmpty(formatArgs)) {
                 message = String.format(message, formatArgs);
             }
             throw new IllegalArgumentException(message);
@@ -543,7 +540,7 @@ public final class AppUtils {
     public static long getSampleSeed() {
         long seed = 1;
         try {
-            byte[] idBytes = MachineId.getBytes();
+            byte[] idBytes = NetUtil.getLocalHardwareAddress();
             if (idBytes != null) {
                 // The masks undo sign extension of the bytes. For example, last 0xAB and previous
                 // 0x12 give 0xAB12 = 43794, >> 6 = 684, % 32 = 12. This needs at least two id
