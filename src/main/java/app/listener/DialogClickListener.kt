@@ -28,7 +28,7 @@ class DialogClickListener(val type: Int,val target: Any?,val arg1 : Any?,val arg
             }
 
             else -> {
-                (target as DialogEngineLayoutBinding).run { setType(3);Prefs.put(arg1 as CommonBindDialog,"engine", 3);Toasts.show(arg1 as CommonBindDialog,"搜索引擎已切换为360");(arg2 as Dialog?)?.dismiss() }
+                (target as DialogEngineLayoutBinding).run { setType(3);Prefs.put(arg1 as CommonBindDialog<*>,"engine", 3);Toasts.show(arg1 as CommonBindDialog<*>,"搜索引擎已切换为360");(arg2 as Dialog?)?.dismiss() }
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
