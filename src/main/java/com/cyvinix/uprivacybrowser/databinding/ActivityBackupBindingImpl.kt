@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.Converters
-import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import bindingadapter.ViewBindingAdapters
@@ -31,7 +29,7 @@ import com.cyvinix.uprivacybrowser.util.FailActionWrapper
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.DialogBuilder
-import z7.g0_2
+import com.hjq.permissions.XXPermissions
 import permission.PermissionHelper as i_2
 
 /**
@@ -280,15 +278,15 @@ class ActivityBackupBindingImpl private constructor(
             ViewBindingAdapters.bindClick(mboundView8, mCallback37)
         }
         if ((mDirtyFlags and 0x34L) != 0L) {
-            BindingUtils.bindText(mboundView2, viewModelTypeText)
+            BindingUtils.setText(mboundView2, viewModelTypeText)
         }
         if ((mDirtyFlags and 0x31L) != 0L) {
             ViewBindingAdapters.bindIsShow(mboundView3, viewModelHasPermissionGetValue)
             ViewBindingAdapters.bindIsVisible(mboundView7, viewModelHasPermissionInverse)
         }
         if ((mDirtyFlags and 0x32L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView4, Converters.convertColorToDrawable(viewModelSelectAllIcon))
-            BindingUtils.bindText(mboundView5, viewModelSelectAllText)
+            mboundView4.setImageResource(viewModelSelectAllIcon)
+            BindingUtils.setText(mboundView5, viewModelSelectAllText)
         }
     }
 
@@ -327,8 +325,8 @@ class ActivityBackupBindingImpl private constructor(
                     // request storage access, showing the description dialog first when not yet granted
                     val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                     val successAction = MarkVisibleAction(onClickListener)
-                    val failAction = FailActionWrapper(EmptyUnitAction.INSTANCE)
-                    val doNotAskAgainCallback = EmptyUnitAction2.INSTANCE
+                    val failAction = FailActionWrapper(EmptyUnitAction)
+                    val doNotAskAgainCallback = EmptyUnitAction2
                     // The description dialog is only an extra step; the permission request below
                     // is made whether or not this check passes.
                     if (!i_2.isGranted(onClickListener, permissions)) {
@@ -337,9 +335,9 @@ class ActivityBackupBindingImpl private constructor(
                         PermissionDialogHolder.dialog = dialog
                         dialog.show(onClickListener)
                     }
-                    val request = g0_2(onClickListener)
-                    request.a(permissions)
-                    request.b(PermissionRequestCallback(failAction, onClickListener, successAction, doNotAskAgainCallback))
+                    val request = XXPermissions.with(onClickListener)
+                    request.permission(permissions)
+                    request.request(PermissionRequestCallback(failAction, onClickListener, successAction, doNotAskAgainCallback))
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.cyvinix.uprivacybrowser.databinding
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.bumptech.glide.c
+import com.bumptech.glide.Glide
 
 /**
  * 备份选择类型
@@ -35,9 +35,9 @@ fun loadImageUrl(imageView: ImageView, url: String?) {
     // shows.
     if (!url.isNullOrEmpty()) {
         val mContext = imageView.context
-        c.b(mContext).c(mContext)
-            .s(url)
-            .P(imageView)
+        Glide.with(mContext)
+            .load(url)
+            .into(imageView)
     }
 }
 

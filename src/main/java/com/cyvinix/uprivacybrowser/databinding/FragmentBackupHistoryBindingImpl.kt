@@ -8,11 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.concurrent.futures.b
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.adapters.Converters
-import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
@@ -224,7 +221,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
         }
         if (dirtyFlags and 0x19L != 0L) {
             // The icon and label are written only when the selectAll inputs changed (mask 0x19).
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, Converters.convertColorToDrawable(viewModelSelectAllSafeUnboxViewModelSelectAllValueInt))
+            this.mboundView4.setImageResource(viewModelSelectAllSafeUnboxViewModelSelectAllValueInt)
             BindingUtils.setText(this.mboundView5, javaLangObjectNullCondViewModelSelectAllValueString)
         }
         if (dirtyFlags and 0x1aL != 0L) {
@@ -249,9 +246,9 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 run {
                     val backupHistoryFragment = mOnClickListener
                     if (backupHistoryFragment != null) {
-                        val dialog = com.rainy.dialog.b.a(BackupDialogBinder(backupHistoryFragment))
+                        val dialog = com.rainy.dialog.DialogBuilder.bindDialog(BackupDialogBinder(backupHistoryFragment))
                         val activity = backupHistoryFragment.requireActivity()
-                        dialog.r(activity)
+                        dialog.show(activity)
                     }
                 }
             }
@@ -260,7 +257,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 val backupHistoryFragment = mOnClickListener
                     ?: return
                 val backupViewModel = backupHistoryFragment.viewModel
-                val selectedFiles = backupViewModel.selectedFiles
+                val selectedFiles = backupViewModel.getSelectedFiles()
                 // With an empty selection, only the message is shown and no export is launched.
                 if (selectedFiles!!.isEmpty()) {
                     MessageToaster.show("您还未选择要导出的文件")
@@ -270,7 +267,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 val name = context.getString(R.string.app_name)
                 // Here a null type falls back to 1, so the folder matches the first title even
                 // though that title's branch treats null as not 1.
-                val appName = b.c(name, "/", (if ((backupViewModel.type.value ?: 1) == 1) "QQ" else "WeiXin"))
+                val appName = name + "/" + (if ((backupViewModel.type.value ?: 1) == 1) "QQ" else "WeiXin")
 
                 //导出下载文件夹/app名/QQ 或者 WeiXin  分类好
                 val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -281,8 +278,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                         name,
                         selectedFiles,
                         downloads,
-                        appName,
-                        null
+                        appName
                     )
                 )
             }

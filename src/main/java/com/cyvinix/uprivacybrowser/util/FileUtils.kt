@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * 将文件列表中的所有文件拷贝到目标目录，文件名追加时间戳，目标已存在则跳过。
  */
-fun copyFilesToDir(destDir: File, sourceFiles: ArrayList<File>): Boolean {
+fun copyFilesToDir(destDir: File, sourceFiles: List<File>): Boolean {
     // 确保目标目录存在
     if (!destDir.exists()) {
         // Returns false without copying anything if the directory cannot be created.
@@ -193,7 +193,7 @@ fun queryMediaStoreFiles(
             fileList.add(
                 BackupFile(
                     name = name,
-                    absolutePath = path,
+                    filePath = path,
                     size = size,
                     lastModified = modifiedSeconds * 1000,
                     type = getFileTypeByExtension(name)
@@ -230,7 +230,7 @@ fun listBackupFiles(dir: File): List<BackupFile> {
         ?.map { file ->
             BackupFile(
                 name = file.name,
-                absolutePath = file.absolutePath,
+                filePath = file.absolutePath,
                 size = file.length(),
                 lastModified = file.lastModified(),
                 type = getFileTypeByExtension(file.name)

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.ViewTreeObserver
 import androidx.annotation.RequiresApi
 import androidx.viewpager2.widget.ViewPager2
+import com.cyvinix.uprivacybrowser.data.bean.BaseSelect
 import com.cyvinix.uprivacybrowser.module.backup.base.BaseSelectRecyclerViewAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -26,7 +27,7 @@ fun TabLayout.setupTabLayout(vp2: ViewPager2, tabSetting: (tab: TabLayout.Tab, p
             for (i in 0 until tabCount) {
                 // getTabAt may return null, so each tab view is reached null-safely.
                 tabLayout.getTabAt(i)?.view?.isLongClickable = false
-                tabLayout.getTabAt(i)?.view?.let { androidx.core.app.y_2.q(it) }
+                tabLayout.getTabAt(i)?.view?.tooltipText = null
             }
         }
     })
@@ -35,14 +36,14 @@ fun TabLayout.setupTabLayout(vp2: ViewPager2, tabSetting: (tab: TabLayout.Tab, p
 /**
  * 给Adapter设置数据，Data为null时不做处理
  */
-fun BaseSelectRecyclerViewAdapter.setAdapterItems(list: List<Any?>?) {
+fun <T : BaseSelect> BaseSelectRecyclerViewAdapter<T, *>.setAdapterItems(list: List<Any?>?) {
     // A null list leaves the adapter untouched. An empty list still clears it with a fresh list.
     list?.run {
         if (isNotEmpty()) {
             // A non-empty list is passed as the same instance, cast to MutableList.
-            selectModelLazy(list as MutableList<Any>)
+            setNewInstance(list as MutableList<T>)
         } else {
-            selectModelLazy(mutableListOf())
+            setNewInstance(mutableListOf())
         }
     }
 }
@@ -50,11 +51,7 @@ fun BaseSelectRecyclerViewAdapter.setAdapterItems(list: List<Any?>?) {
 /**
  * 设置Item点击监听
  */
-fun BaseSelectRecyclerViewAdapter.setItemClickListener(onItemClickListener: (parent: Any?) -> Unit) {
+fun BaseSelectRecyclerViewAdapter<*, *>.setItemClickListener(onItemClickListener: (position: Int) -> Unit) {
     // Replaces any previously set listener, so only the latest one is kept.
-    itemClickListener = object : BaseSelectRecyclerViewAdapter.ItemClickListener {
-        override fun onItemClick(parent: Any?) {
-            onItemClickListener.invoke(parent)
-        }
-    }
+    setOnItemClickListener(ItemClickListenerAdapter(onItemClickListener))
 }

@@ -24,7 +24,7 @@ data class BackupFile(
     }
 
 
-    @SuppressLint("SimpleDateFormat")
+    @delegate:SuppressLint("SimpleDateFormat")
     val timeFormat: String by lazy {
         SimpleDateFormat(
             "yyyy-MM-dd", Locale.CHINA

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.rainy.dialog.CommonBindDialog
-import com.cyvinix.uprivacybrowser.util.AdHelper
+import com.cyvinix.uprivacybrowser.util.showRewardAd
 
 class AdClickListener(
     val activity: BackupActivity,
@@ -17,7 +17,7 @@ class AdClickListener(
         // click starts one.
         activity.countDownTimer?.cancel()
         dialog?.dismiss()
-        AdHelper.showRewardAd(bindDialog) {
+        bindDialog.showRewardAd {
             activity.viewModel.onAdFinished()
         }
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)

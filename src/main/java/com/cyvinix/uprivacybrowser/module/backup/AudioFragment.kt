@@ -3,7 +3,6 @@ package com.cyvinix.uprivacybrowser.module.backup
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.ahzy.base.arch.BaseViewModel
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupAudioBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.AudioAdapter
@@ -12,13 +11,9 @@ import com.cyvinix.uprivacybrowser.util.setAdapterItems
 import com.cyvinix.uprivacybrowser.util.setItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AudioFragment : MYBaseFragment()  {
+class AudioFragment : MYBaseFragment<FragmentBackupAudioBinding, AudioViewModel>()  {
 
-    override fun createViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    val viewModel by viewModel<AudioViewModel>()
+    override val viewModel by viewModel<AudioViewModel>()
 
     /**
      * Scoped to the parent fragment, or else the activity, so sibling tabs share selectAll and
@@ -38,7 +33,7 @@ class AudioFragment : MYBaseFragment()  {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        dataBind<FragmentBackupAudioBinding>().rvAudio.adapter = adapter
+        mViewBinding.rvAudio.adapter = adapter
 
         adapter.setItemClickListener { position ->
             (adapter.getItem(position) as BackupFile).setAutoSelect()
@@ -53,7 +48,7 @@ class AudioFragment : MYBaseFragment()  {
         sharedViewModel.audioFiles.observe(viewLifecycleOwner) {
             // The empty list is still passed to the adapter so that old items are cleared. This
             // observer never hides tvEmpty again.
-            if (it.isEmpty()) dataBind<FragmentBackupAudioBinding>().tvEmpty.visibility = View.VISIBLE
+            if (it.isEmpty()) mViewBinding.tvEmpty.visibility = View.VISIBLE
             adapter.setAdapterItems(it)
         }
     }

@@ -8,8 +8,8 @@ import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.databinding.ActivityBackupBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseActivity
 import com.cyvinix.uprivacybrowser.module.hot.ViewPager2FragmentAdapter
-import com.cyvinix.uprivacybrowser.util.AdHelper
-import com.cyvinix.uprivacybrowser.util.FileUtils
+import com.cyvinix.uprivacybrowser.util.showInterstitialAd
+import com.cyvinix.uprivacybrowser.util.listMediaFiles
 import com.cyvinix.uprivacybrowser.util.TabSelectionListener
 import com.cyvinix.uprivacybrowser.util.setupTabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,7 +21,7 @@ import permission.PermissionHelper
  */
 class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() {
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
 
     override val viewModel by viewModel<BackupViewModel>()
 
@@ -29,7 +29,7 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
         // Type 1 scans QQ files and any other value scans WeiXin files. A missing extra is read as
         // 1.
         fun start(type: Int, any: FragmentActivity) {
-            val args = NavigationHelper.NavigationArgs.with(any)
+            val args = NavigationHelper.NavigationArgs.from(any)
             args.putExtra("type", type)
             args.startActivity(BackupActivity::class.java, null)
         }
@@ -45,7 +45,7 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
         viewModel.type.value = intent.getIntExtra("type", 1)
         viewModel.initData()
 
-        AdHelper.showInterstitialAd(
+        showInterstitialAd(
             this,
             "ad_all",
             false,
@@ -94,9 +94,9 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
                 viewModel.files.clear()
                 // A null type counts as 1, the same as the launch default.
                 if ((viewModel.type.value ?: 1) == 1) {
-                    viewModel.files.addAll(FileUtils.listMediaFiles(viewModel.getApplication<Application>(), "QQ"))
+                    viewModel.files.addAll(listMediaFiles(viewModel.getApplication<Application>(), "QQ"))
                 } else {
-                    viewModel.files.addAll(FileUtils.listMediaFiles(viewModel.getApplication<Application>(), "WeiXin"))
+                    viewModel.files.addAll(listMediaFiles(viewModel.getApplication<Application>(), "WeiXin"))
                 }
                 viewModel.classifyFiles()
             }

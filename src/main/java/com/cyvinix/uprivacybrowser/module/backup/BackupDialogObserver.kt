@@ -17,7 +17,7 @@ class BackupDialogObserver(
             0 -> (target as (Any?) -> Unit).invoke(value)
             1 -> (target as (Any?) -> Unit).invoke(value)
             2 -> FileAssociationActivity.forwardToCallback(value, target as (Any?) -> Unit)
-            else -> (target as BaseVMActivity).handlePageState(value as PageState)
+            else -> (target as BaseVMActivity<*, *>).handlePageState(value as PageState)
         }
     }
 

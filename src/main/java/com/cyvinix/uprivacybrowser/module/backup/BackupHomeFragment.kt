@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupHomeBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
-import com.cyvinix.uprivacybrowser.util.AdHelper
+import com.cyvinix.uprivacybrowser.util.showNativeAd
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewModel>() {
@@ -20,7 +20,7 @@ class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewMod
         mViewBinding.onClickListener = this // 设置点击事件
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        AdHelper.showNativeAd(this, mViewBinding.adContainer)
+        showNativeAd(mViewBinding.adContainer)
     }
 
     /**
@@ -34,7 +34,7 @@ class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewMod
      * value falls back to 1.
      */
     fun openHistory(type: Int) {
-        val navigationArgs = NavigationHelper.NavigationArgs.with(this)
+        val navigationArgs = NavigationHelper.NavigationArgs.from(this)
         navigationArgs.putExtra("type", type)
         NavigationHelper.startFragment(navigationArgs, BackupHistoryFragment::class.java)
     }

@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.data.bean.FileType
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
-import com.cyvinix.uprivacybrowser.util.FileUtils
+import com.cyvinix.uprivacybrowser.util.copyFilesToDir
+import com.cyvinix.uprivacybrowser.util.listBackupFiles
 import toast.ToastUtils as MessageToaster
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,10 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
 
     //数据加载状态
     val loading = MutableLiveData(false)
+
+    //有存储权限: 启动时已授权或授权成功后为 true, 显示列表并扫描文件
+    val hasPermission get() = loading
+    val visibleLiveData get() = loading
 
     //获取到的数据
     val files = arrayListOf<BackupFile>()
@@ -62,12 +67,12 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
             1 -> {
                 //QQ
                 dir = File(getApplication<Application>().externalCacheDir?.absolutePath, "backup/QQ")
-                files.addAll(FileUtils.listBackupFiles(dir))
+                files.addAll(listBackupFiles(dir))
             }
             else -> {
                 //WeiXin
                 dir = File(getApplication<Application>().externalCacheDir?.absolutePath, "backup/WeiXin")
-                files.addAll(FileUtils.listBackupFiles(dir))
+                files.addAll(listBackupFiles(dir))
             }
         }
         classifyFiles()
@@ -107,11 +112,14 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun getSelectedFiles(): List<BackupFile> {
-        return com.cyvinix.uprivacybrowser.module.backup.SelectedFilter() +
-                com.cyvinix.uprivacybrowser.module.backup.SelectedFilter() +
-                com.cyvinix.uprivacybrowser.module.backup.SelectedFilter() +
-                com.cyvinix.uprivacybrowser.module.backup.SelectedFilter()
+        return imageFiles.SelectedFilter() +
+                videoFiles.SelectedFilter() +
+                audioFiles.SelectedFilter() +
+                documentFiles.SelectedFilter()
     }
+
+    //看完激励广告后开始备份
+    fun onAdFinished() = backup()
 
     /**
      * 备份文件
@@ -129,7 +137,7 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
             // The copy runs on the IO dispatcher. viewModelScope then returns to the main thread,
             // which LiveData.value requires.
             val isSuccess = withContext(Dispatchers.IO) {
-                FileUtils.copyFilesToDir(
+                copyFilesToDir(
                     File(getApplication<Application>().externalCacheDir?.absolutePath, "backup/${name}"),
                     selectList.map { File(it.filePath) }
                 )

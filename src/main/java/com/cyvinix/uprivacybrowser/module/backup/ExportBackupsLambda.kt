@@ -2,7 +2,7 @@ package com.cyvinix.uprivacybrowser.module.backup
 
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.data.bean.FileType
-import com.cyvinix.uprivacybrowser.util.FileUtils
+import com.cyvinix.uprivacybrowser.util.copyFilesToDir
 import toast.ToastUtils as MessageToaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class ExportBackupsLambda(private val appName: String, private val selected: Lis
             }
             // For example, subDir "backup" gives parentDir/backup/image. The copy is called even
             // when no image is selected.
-            FileUtils.copyFilesToDir(File(parentDir, "$subDir/image"), imageFiles)
+            copyFilesToDir(File(parentDir, "$subDir/image"), imageFiles)
 
             val videoBackups = ArrayList<BackupFile>()
             for (element in selected) {
@@ -40,7 +40,7 @@ class ExportBackupsLambda(private val appName: String, private val selected: Lis
             for (element in videoBackups) {
                 videoFiles.add(File(element.filePath))
             }
-            FileUtils.copyFilesToDir(File(parentDir, "$subDir/video"), videoFiles)
+            copyFilesToDir(File(parentDir, "$subDir/video"), videoFiles)
 
             val audioBackups = ArrayList<BackupFile>()
             for (element in selected) {
@@ -52,7 +52,7 @@ class ExportBackupsLambda(private val appName: String, private val selected: Lis
             for (element in audioBackups) {
                 audioFiles.add(File(element.filePath))
             }
-            FileUtils.copyFilesToDir(File(parentDir, "$subDir/audio"), audioFiles)
+            copyFilesToDir(File(parentDir, "$subDir/audio"), audioFiles)
 
             val fileBackups = ArrayList<BackupFile>()
             for (element in selected) {
@@ -64,7 +64,7 @@ class ExportBackupsLambda(private val appName: String, private val selected: Lis
             for (element in fileBackups) {
                 fileFiles.add(File(element.filePath))
             }
-            FileUtils.copyFilesToDir(File(parentDir, "$subDir/file"), fileFiles)
+            copyFilesToDir(File(parentDir, "$subDir/file"), fileFiles)
         }
         // Shown only after all four copies have returned.
         MessageToaster.show("已导出到 Download/$appName 目录下")

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.ahzy.base.arch.BaseViewModel
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupFileBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.AudioAdapter
@@ -16,9 +15,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 文件列表
  */
-class FileFragment : MYBaseFragment() {
+class FileFragment : MYBaseFragment<FragmentBackupFileBinding, FileViewModel>() {
 
-    private val viewModel by viewModel<FileViewModel>()
+    override val viewModel by viewModel<FileViewModel>()
 
     /**
      * The view model comes from the parent fragment, or from the activity if there is no parent
@@ -35,14 +34,10 @@ class FileFragment : MYBaseFragment() {
         )[BackupViewModel::class.java]
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
 
-        binding<FragmentBackupFileBinding>().rvFile.adapter = adapter
+        mViewBinding.rvFile.adapter = adapter
         adapter.setItemClickListener { position ->
             (adapter.getItem(position) as BackupFile).setAutoSelect()
         }
@@ -54,7 +49,7 @@ class FileFragment : MYBaseFragment() {
         // This tab shows only the documentFiles list that classifyFiles fills.
         sharedViewModel.documentFiles.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
-                binding<FragmentBackupFileBinding>().tvEmpty.visibility=View.VISIBLE
+                mViewBinding.tvEmpty.visibility=View.VISIBLE
             }
             adapter.setAdapterItems(it)
         }

@@ -19,7 +19,7 @@ class ForwardingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 BookmarkFragment.dispatchChange(value, target as Function1<Any?, Unit>)
             }
             else -> {
-                (target as BaseListFragment<Any, *>).getListAdapter().submitList((value as List<Any>).toMutableList())
+                (target as BaseListFragment<*, *, Any>).getListAdapter().submitList((value as List<Any>).toMutableList())
             }
         }
     }

@@ -38,7 +38,7 @@ class ImageFragment : MYBaseFragment<FragmentBackupImageBinding, ImageViewModel>
 
     override fun onFragmentCreated(view: View, bundle: Bundle?) {
         super.onFragmentCreated(view, bundle)
-        mBinding.rvImage.adapter = adapter
+        mViewBinding.rvImage.adapter = adapter
         // Every item is assumed to be a BackupFile; a tap toggles that file's selection.
         adapter.setItemClickListener { position ->
             (adapter.getItem(position) as BackupFile).setAutoSelect()
@@ -51,7 +51,7 @@ class ImageFragment : MYBaseFragment<FragmentBackupImageBinding, ImageViewModel>
         // An empty list still reaches the adapter; tvEmpty is only made visible here.
         backupViewModel.imageFiles.observe(viewLifecycleOwner, Observer { files ->
             if (files.isEmpty()) {
-                mBinding.tvEmpty.visibility = View.VISIBLE
+                mViewBinding.tvEmpty.visibility = View.VISIBLE
             }
             adapter.setAdapterItems(files)
         })

@@ -35,7 +35,7 @@ class VideoFragment : MYBaseFragment<FragmentBackupVideoBinding, VideoViewModel>
 
     override fun onFragmentCreated(view: View, bundle: Bundle?) {
         super.onFragmentCreated(view, bundle)
-        mBinding.rvVideo.adapter = adapter
+        mViewBinding.rvVideo.adapter = adapter
 
         // Every item is assumed to be a BackupFile; a tap toggles its selection.
         adapter.setItemClickListener { position ->
@@ -48,7 +48,7 @@ class VideoFragment : MYBaseFragment<FragmentBackupVideoBinding, VideoViewModel>
         // An empty list still goes to the adapter; tvEmpty is only made visible here.
         backupViewModel.videoFiles.observe(viewLifecycleOwner, Observer { files ->
             if (files.isEmpty()) {
-                mBinding.tvEmpty.visibility = View.VISIBLE
+                mViewBinding.tvEmpty.visibility = View.VISIBLE
             }
             adapter.setAdapterItems(files)
         })

@@ -13,19 +13,12 @@ abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding>(@LayoutRes layo
     BaseQuickAdapter<T, BaseDataBindingHolder<VDB>>(layoutRes, null) {
 
 
-    final override fun k_4(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
-
-        return super.k_4(parent, viewType)
-
-    }
-
     /**
-     * Both overrides are final and go to super.k_4, so subclasses cannot change how holders are
-     * created.
+     * Final, so subclasses cannot change how holders are created.
      */
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
 
-        return super.k_4(parent, viewType)
+        return super.onCreateViewHolder(parent, viewType)
 
     }
 

@@ -2,7 +2,6 @@ package com.cyvinix.uprivacybrowser.module.backup.base
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import androidx.constraintlayout.core.state.d
 import androidx.databinding.ViewDataBinding
 import com.cyvinix.uprivacybrowser.data.bean.BaseSelect
 import com.cyvinix.uprivacybrowser.data.bean.SelectModel
@@ -22,10 +21,6 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
      */
     private var selectedPosition = -1
 
-    init {
-        j = d()
-    }
-
     open fun getSelectModel(): SelectModel = SelectModel.none
 
     abstract fun bindItem(binding: ViewDataBinding, item: BaseSelect)
@@ -33,9 +28,9 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
     /**
      * Nothing is bound when the holder has no data binding.
      */
-    override fun b(holder: BaseDataBindingHolder<BD>, item: T) {
+    override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         holder.dataBinding?.let {
-            f(item)
+            getItemPosition(item)
             bindItem(it, item)
         }
 
@@ -48,12 +43,12 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
         if(selectModelLazy != SelectModel.multiple)
             throw IllegalStateException("只有多选模式支持全选")
 
-        i.forEach { item ->
+        data.forEach { item ->
             item.isSelect().set(isSelected)
         }
     }
 
-    override fun o(position: Int, v: View) {
+    override fun setOnItemClick(v: View, position: Int) {
         when (selectModelLazy) {
             SelectModel.none -> {}
             SelectModel.single -> {

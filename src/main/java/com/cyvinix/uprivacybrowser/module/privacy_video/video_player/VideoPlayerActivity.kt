@@ -26,13 +26,13 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
      * The intent extras go to the view model as a Koin parameter, which reads the file path from
      * them.
      */
-    private val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(this@VideoPlayerActivity.intent.extras) }
+    override val viewModel by viewModel<VideoPlayerViewModel> { parametersOf(this@VideoPlayerActivity.intent.extras) }
 
     override fun shouldShowTopBar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
-        getBinding().apply {
+        mViewBinding.apply {
             setViewModel(this@VideoPlayerActivity.viewModel)
             page = this@VideoPlayerActivity
             lifecycleOwner = this@VideoPlayerActivity
@@ -40,7 +40,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
 
         topBar?.setTitle("")
         player = ExoPlayer.Builder(baseContext).build()
-        getBinding().playerView.player = player
+        mViewBinding.playerView.player = player
 
         // The extra must be a local file path. If it is missing, the `!!` throws here, before any
         // playback starts.
@@ -60,7 +60,5 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         // was created.
         player?.release()
     }
-
-    override fun createViewModel(): VideoPlayerViewModel = viewModel
 
 }
