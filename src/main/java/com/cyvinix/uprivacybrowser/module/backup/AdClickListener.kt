@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.rainy.dialog.CommonBindDialog
-import com.cyvinix.uprivacybrowser.util.showRewardAd
+import com.cyvinix.uprivacybrowser.util.AdHelper
 
 class AdClickListener(
     val activity: BackupActivity,
@@ -17,7 +17,7 @@ class AdClickListener(
         // click starts one.
         activity.countDownTimer?.cancel()
         dialog?.dismiss()
-        bindDialog.showRewardAd {
+        AdHelper.showRewardAd(bindDialog) {
             activity.viewModel.onAdFinished()
         }
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)

@@ -3,7 +3,7 @@ package com.cyvinix.uprivacybrowser.module.backup
 import android.os.CountDownTimer
 import com.cyvinix.uprivacybrowser.databinding.DialogBackupAdBinding
 import com.rainy.dialog.CommonBindDialog
-import com.cyvinix.uprivacybrowser.util.showRewardAd
+import com.cyvinix.uprivacybrowser.util.AdHelper
 
 /**
  * 3100 ms with 1000 ms ticks; if not cancelled, finishing shows the reward ad on its own.
@@ -14,7 +14,7 @@ class AdCountdownTimer(
     val activity: BackupActivity,
 ) : CountDownTimer(3100, 1000) {
 
-    override fun onFinish() = dialog.showRewardAd {
+    override fun onFinish() = AdHelper.showRewardAd(dialog) {
         activity.viewModel.onAdFinished()
     }
 

@@ -8,7 +8,7 @@ import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.databinding.ActivityBackupBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseActivity
 import com.cyvinix.uprivacybrowser.module.hot.ViewPager2FragmentAdapter
-import com.cyvinix.uprivacybrowser.util.showInterstitialAd
+import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.cyvinix.uprivacybrowser.util.listMediaFiles
 import com.cyvinix.uprivacybrowser.util.TabSelectionListener
 import com.cyvinix.uprivacybrowser.util.setupTabLayout
@@ -45,7 +45,7 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
         viewModel.type.value = intent.getIntExtra("type", 1)
         viewModel.initData()
 
-        showInterstitialAd(
+        AdHelper.showInterstitialAd(
             this,
             "ad_all",
             false,

@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupHomeBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
-import com.cyvinix.uprivacybrowser.util.showNativeAd
+import com.cyvinix.uprivacybrowser.util.AdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewModel>() {
@@ -20,7 +20,7 @@ class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewMod
         mViewBinding.onClickListener = this // 设置点击事件
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        showNativeAd(mViewBinding.adContainer)
+        AdHelper.showNativeAd(this, mViewBinding.adContainer)
     }
 
     /**
