@@ -21,17 +21,18 @@ import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackComparatorsTest {
-    private static final DefaultTrackSelector.Parameters PARAMS =
-            DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT.buildUpon().setPreferredTextLanguage("en").build();
+    private final DefaultTrackSelector.Parameters params =
+            new DefaultTrackSelector.Parameters.Builder(RuntimeEnvironment.getApplication()).setPreferredTextLanguage("en").build();
 
     /** DefaultTrackSelector builds its track infos itself; the classes are private, so they are made here by reflection. */
-    private static Object info(String kind, Format format, Object... more) throws Exception {
+    private Object info(String kind, Format format, Object... more) throws Exception {
         Constructor<?> constructor = Class.forName(DefaultTrackSelector.class.getName() + "$" + kind).getConstructors()[0];
         constructor.setAccessible(true);
-        Object[] args = Arrays.copyOf(new Object[]{0, new TrackGroup(format), 0, PARAMS}, 4 + more.length);
+        Object[] args = Arrays.copyOf(new Object[]{0, new TrackGroup(format), 0, params}, 4 + more.length);
         System.arraycopy(more, 0, args, 4, more.length);
         return constructor.newInstance(args);
     }
