@@ -30,7 +30,7 @@ public final class CdidParam extends ParamsProvider {
         final long start = SystemClock.elapsedRealtime();
         final String cdid = (String) CdidSource.source.fetch(args);
         final long duration = SystemClock.elapsedRealtime() - start;
-        Logger.global().log("getCdid takes " + duration + " ms", 1);
+        Logger.global().log(androidx.constraintlayout.core.motion.b.b("getCdid takes ", duration, " ms"), 1);
         if (!TextUtils.isEmpty(cdid)) {
             object.put("cdid", cdid);
             return true;

@@ -50,8 +50,6 @@ public final class ParamBuilder {
         };
     }
 
-    private static String cachedResolution;
-    private static int cachedDpi = -1;
     public final AppContext config;
 
     public ParamBuilder(final AppContext config) {
@@ -132,7 +130,7 @@ public final class ParamBuilder {
         // The resolution is cached in a static field and computed only while it is empty. If
         // either side is 0 it stays empty and is retried on the next call; 1080 by 2340 gives
         // "1080*2340".
-        if (TextUtils.isEmpty(cachedResolution)) {
+        if (TextUtils.isEmpty(cn.hutool.core.date.i_2.a)) {
             int width = 0;
             int height = 0;
             final DisplayMetrics metrics = this.config.context.getResources().getDisplayMetrics();
@@ -144,18 +142,18 @@ public final class ParamBuilder {
                 height = metrics1.heightPixels;
             }
             if (width > 0 && height > 0) {
-                cachedResolution = width + "*" + height;
+                cn.hutool.core.date.i_2.a = width + "*" + height;
             }
         }
-        final String resolution = cachedResolution;
+        final String resolution = cn.hutool.core.date.i_2.a;
         if (!TextUtils.isEmpty(resolution)) {
             params.put("resolution", resolution);
         }
         // -1 means not read yet, so the density is read once. A value of 0 is never sent.
-        if (cachedDpi == -1) {
-            cachedDpi = this.config.context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
+        if (cn.hutool.core.date.i_2.b == -1) {
+            cn.hutool.core.date.i_2.b = this.config.context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
         }
-        final int dpi = cachedDpi;
+        final int dpi = cn.hutool.core.date.i_2.b;
         if (dpi > 0) {
             params.put("dpi", String.valueOf(dpi));
         }
