@@ -12,12 +12,12 @@ import org.koin.core.scope.Scope
  */
 class VideoPlayerViewModelFactory : (Scope, a_2) -> ViewModel {
     /**
-     * Needs a Bundle in the scope alongside the Application. Both are passed to the player
+     * The Bundle is the caller's parameter (the page's extras). Both are passed to the player
      * ViewModel in that order.
      */
     override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
         val application = scope.get<Application>()
-        val bundle = scope.get<Bundle>()
+        val bundle = parametersHolder.getOrNull(Bundle::class)
         return VideoPlayerViewModel(application, bundle)
     }
 }

@@ -70,10 +70,8 @@ class DialogClickListener(
                 // is ignored.
                 if (position != RecyclerView.NO_POSITION) {
                     val viewType = holder.itemViewType
-                    val layoutHolder = adapter.n.value[viewType]
-                    adapter.i[position]
+                    adapter.data[position]
                     // the item provider's click callback does nothing
-                    layoutHolder!!
                 }
             }
 

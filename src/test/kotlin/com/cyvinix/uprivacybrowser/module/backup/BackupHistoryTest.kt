@@ -1,0 +1,124 @@
+package com.cyvinix.uprivacybrowser.module.backup
+
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.cyvinix.uprivacybrowser.BackupKoinRule
+import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.data.bean.BackupFile
+import com.cyvinix.uprivacybrowser.module.backup.base.BaseSelectRecyclerViewAdapter
+import com.rainy.dialog.CommonBindDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BackupHistoryTest {
+    @get:Rule
+    val koin = BackupKoinRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val qq by lazy { File(app.externalCacheDir, "backup/QQ").apply { mkdirs() } }
+
+    @Before
+    fun backups() {
+        for (name in listOf("a.jpg", "b.mp4", "c.mp3", "d.pdf")) File(qq, name).writeText(name)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun View.click(text: String) {
+        val found = ArrayList<View>()
+        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        var view = found.first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** Opens the QQ history from the backup home page, as the user does. */
+    private fun openQqHistory(): FragmentActivity {
+        val intent = Intent(app, FragmentAttachActivity::class.java)
+            .putExtra(FragmentAttachActivity.EXTRA_FRAGMENT, BackupHomeFragment::class.java.name)
+        val home = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        home.window.decorView.click("QQ记录")
+        val history = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(home).nextStartedActivity)
+            .setup().visible().get()
+        idle()
+        return history
+    }
+
+    private fun FragmentActivity.history() = supportFragmentManager.fragments.filterIsInstance<BackupHistoryFragment>().single()
+
+    /** The names in the list of the tab at [index]. */
+    private fun FragmentActivity.tab(index: Int): List<String> {
+        val history = history()
+        history.mViewBinding.tlTab.getTabAt(index)!!.select()
+        idle()
+        val type = listOf(ImageFragment::class, VideoFragment::class, AudioFragment::class, FileFragment::class)[index]
+        val page = history.childFragmentManager.fragments.single { type.isInstance(it) }.requireView() as ViewGroup
+        val adapter = (page.getChildAt(1) as RecyclerView).adapter as BaseSelectRecyclerViewAdapter<*, *>
+        return adapter.data.map { (it as BackupFile).name }
+    }
+
+    @Test
+    fun listsTheBackedUpFilesOfEachType() {
+        val history = openQqHistory()
+        assertEquals(listOf("a.jpg"), history.tab(0))
+        assertEquals(listOf("b.mp4"), history.tab(1))
+        assertEquals(listOf("c.mp3"), history.tab(2))
+        assertEquals(listOf("d.pdf"), history.tab(3))
+    }
+
+    @Test
+    fun exportsTheSelectedFilesToDownloads() {
+        val history = openQqHistory()
+        history.window.decorView.click("全选")
+        history.window.decorView.click("导出")
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("已导出") == true }
+
+        val out = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            app.getString(R.string.app_name) + "/QQ")
+        assertEquals("a.jpg", File(out, "image").listFiles()!!.single().readText())
+        assertTrue(File(out, "video").list()!!.isEmpty())
+    }
+
+    @Test
+    fun deletesTheSelectedFilesAfterConfirming() {
+        val history = openQqHistory()
+        history.window.decorView.click("全选")
+        history.window.decorView.click("删除")
+        val dialog = history.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
+        dialog.requireView().findViewById<Button>(R.id.btnConfirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "删除成功" }
+
+        assertFalse(File(qq, "a.jpg").exists())
+        assertTrue(File(qq, "b.mp4").exists())
+        assertEquals(emptyList<String>(), history.tab(0))
+    }
+}
