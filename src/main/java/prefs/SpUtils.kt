@@ -22,6 +22,10 @@ object SpUtils {
     fun getString(context: Context, key: String, defValue: String?): String? =
         sp(context).getString(key, defValue)
 
+    fun put(context: Context, key: String, value: String) {
+        sp(context).edit().putString(key, value).apply()
+    }
+
     fun getInt(fragment: Fragment, key: String, defValue: Int): Int =
         sp(fragment.requireContext()).getInt(key, defValue)
 

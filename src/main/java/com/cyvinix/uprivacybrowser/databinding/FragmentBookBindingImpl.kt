@@ -317,7 +317,7 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
              val value =  this
   .value
                 // opens the bookshelf page
-                NavigationHelper.startFragment(NavigationHelper.NavigationArgs.create(value!!), BookshelfFragment::class.java)
+                NavigationHelper.startFragment(NavigationHelper.NavigationArgs.from(value!!), BookshelfFragment::class.java)
            }
     }
     companion object {

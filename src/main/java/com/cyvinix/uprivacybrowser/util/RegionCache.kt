@@ -13,6 +13,7 @@ import kotlin.reflect.typeOf
  * 地区数据缓存
  * 全局缓存地区列表数据
  */
+@OptIn(ExperimentalStdlibApi::class)
 object RegionCache {
     // 地区列表数据
     val regionList = MutableStateFlow<List<Region>>(emptyList())
@@ -36,5 +37,15 @@ object RegionCache {
             regionList.value = emptyList()
             hasRegions.value = false
         }
+    }
+
+    /**
+     * 保存地区列表, 缓存随之更新
+     */
+    fun save(list: List<Region>) {
+        regionList.value = list
+        hasRegions.value = list.isNotEmpty()
+        val listAdapter = GlobalContext.get().get<Moshi>().adapter<List<Region>>(typeOf<List<Region>>())
+        SpUtils.put(GlobalContext.get().get<Application>(), "region_list", listAdapter.toJson(list))
     }
 }

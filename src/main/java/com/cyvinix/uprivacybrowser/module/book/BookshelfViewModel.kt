@@ -1,0 +1,32 @@
+package com.cyvinix.uprivacybrowser.module.book
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import com.cyvinix.uprivacybrowser.data.bean.Book
+import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
+import io.legado.app.base.BaseActivity
+import io.legado.app.ui.book.read.ReadBookActivity
+import org.litepal.LitePal
+
+class BookshelfViewModel(app: Application) : MYBaseViewModel(app) {
+
+    /** 书架上的书, 先加入的在前 */
+    val books = MutableLiveData<List<Book>>()
+
+    fun load() {
+        books.value = LitePal.findAll(Book::class.java)
+    }
+
+    /**
+     * 用阅读器打开这本书; 不在书架上的书先加入书架
+     */
+    fun read(activity: Activity, book: Book) {
+        if (LitePal.findAll(Book::class.java).none { it.bookId == book.bookId }) {
+            book.save()
+            load()
+        }
+        activity.startActivity(Intent(activity, ReadBookActivity::class.java).putExtra(BaseActivity.EXTRA_TITLE, book.name))
+    }
+}
