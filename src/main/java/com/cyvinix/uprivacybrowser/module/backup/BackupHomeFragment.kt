@@ -34,7 +34,7 @@ class BackupHomeFragment : MYBaseFragment<FragmentBackupHomeBinding, BaseViewMod
      * value falls back to 1.
      */
     fun openHistory(type: Int) {
-        val navigationArgs = NavigationHelper.NavigationArgs.with(this)
+        val navigationArgs = NavigationHelper.NavigationArgs.from(this)
         navigationArgs.putExtra("type", type)
         NavigationHelper.startFragment(navigationArgs, BackupHistoryFragment::class.java)
     }
