@@ -27,5 +27,11 @@ abstract class BaseAdapter<T>(
             adapter.onViewClick?.invoke(view)
             (adapter as BaseAdapter<Any?>).clickMethod?.invoke(item)
         }
+
+        /** A view of a row was clicked: the page hears of the view. */
+        @JvmStatic
+        fun onViewClick(adapter: BaseAdapter<*>, view: View) {
+            adapter.onViewClick?.invoke(view)
+        }
     }
 }
