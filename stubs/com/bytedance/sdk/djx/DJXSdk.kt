@@ -1,0 +1,12 @@
+// Stand-in for the DJX short-drama SDK's entry point: its dramas live on the SDK's server, which is not rebuilt, so a search finds none.
+package com.bytedance.sdk.djx
+
+import com.bytedance.sdk.djx.model.DJXDrama
+
+object DJXSdk {
+
+    /** Hands [callback] at once the dramas the SDK knows whose title holds [query]. */
+    fun searchDrama(query: String, callback: (List<DJXDrama>) -> Unit) {
+        callback(emptyList())
+    }
+}
