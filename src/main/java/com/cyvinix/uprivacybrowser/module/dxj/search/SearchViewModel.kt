@@ -18,7 +18,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     val resultList = MutableLiveData<List<DJXDrama>>()
 
     fun loadHistory() {
-        historyList.value = LitePal.findAll(QueryHistory::class.java).sortedByDescending { it.time }
+        historyList.value = LitePal.findAll(QueryHistory::class.java).reversed()
     }
 
     /**
