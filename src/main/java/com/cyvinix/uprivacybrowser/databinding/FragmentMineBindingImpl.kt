@@ -23,7 +23,7 @@ import com.cyvinix.uprivacybrowser.module.mine.MineFragment
 import com.cyvinix.uprivacybrowser.module.mine.MineViewModel
 import com.cyvinix.uprivacybrowser.module.mine.wallpaper_list.WallpaperListFragment
 import com.bytedance.apm.common.utility.c
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import toast.ToastUtils
@@ -376,15 +376,15 @@ class FragmentMineBindingImpl private constructor(
                 val page = this.mPage
                 // A click before a page is set does nothing.
                 if (page != null) {
-                    b.a(EngineDialogConfigurator)
-                        .q(page)
+                    DialogBuilder.bindDialog(EngineDialogConfigurator)
+                        .show(page)
                 }
             }
             2 -> {
                 // wallpaper item: open the wallpaper list
                 val page = this.mPage
                 if (page != null) {
-                    NavigationHelper.start(
+                    NavigationHelper.startFragment(
                         NavigationHelper.NavigationArgs.from(
                             page
                         ), WallpaperListFragment::class.java
@@ -402,7 +402,7 @@ class FragmentMineBindingImpl private constructor(
             // Non-null here, because setValue hands this listener out only after a non-null page
             // is stored.
             val value = this.value!!
-            NavigationHelper.start(
+            NavigationHelper.startFragment(
                 NavigationHelper.NavigationArgs.from(value),
                 ContactUsFragment::class.java
             )
@@ -422,7 +422,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val value = this.value!!
             val userUrl: String = c.s
-            WebPageFragment.Launcher.start(value, userUrl, "用户协议", 120)
+            WebPageFragment.Launcher.start(value, userUrl, "用户协议")
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
@@ -437,7 +437,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val value = this.value!!
             val privacyUrl: String = c.r
-            WebPageFragment.Launcher.start(value, privacyUrl, "隐私政策", 120)
+            WebPageFragment.Launcher.start(value, privacyUrl, "隐私政策")
             ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
@@ -454,7 +454,7 @@ class FragmentMineBindingImpl private constructor(
             EventTracker.trackClick(view, "检查更新")
             // A pending update starts the update check block. Otherwise the user is told the app
             // is already on the latest version.
-            if (value.getViewModel().oIsNeedUpdate.value == true) {
+            if (value.viewModel.oIsNeedUpdate.value == true) {
                 value.launch(
                     block = CheckUpdateBlock(value, null) as suspend CoroutineScope.() -> Unit
                 )

@@ -7,7 +7,7 @@ import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 import com.cyvinix.uprivacybrowser.util.SignInPreferences
 
 class HomeViewModel(application: Application) : MYBaseViewModel(application) {
-    val storage = SignInPreferences.getInstance2(app.applicationContext)
+    val storage = SignInPreferences.getInstance(app.applicationContext)
     /**
      * Insertion order is display order. Ids run 0 to 29 and match list positions, so an id can be
      * used as an index while this order holds.

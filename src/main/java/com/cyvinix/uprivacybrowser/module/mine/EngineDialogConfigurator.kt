@@ -10,10 +10,10 @@ import com.rainy.dialog.CommonBindDialog
 object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) -> Unit {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogEngineLayoutBinding>) {
-        bindDialog.w = R.layout.dialog_engine_layout
-        bindDialog.n(Gravity.BOTTOM)
-        bindDialog.p(1f)
-        bindDialog.v = { binding: DialogEngineLayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_engine_layout
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.setWidthScale(1f)
+        bindDialog.bindAction = { binding: DialogEngineLayoutBinding, dialog: Dialog? ->
             binding.type = prefs.SpUtils.getInt(bindDialog, "engine", 1)
 
             // 百度

@@ -51,6 +51,8 @@ open class GuideActivity : BaseFragment<ActivityGuideBinding>() {
 
     override fun shouldShowTopBar(): Boolean = false
 
+    private fun getBinding() = mViewBinding
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtil.translucent(requireActivity())

@@ -42,7 +42,7 @@ class SplashActivity: AhzySplashActivity() {
         // is left early.
         if (!SpUtils.getBoolean(this, "guide_show", false)) {
             SpUtils.put(this, "guide_show", true)
-            NavigationHelper.from(this).startFragment(
+            NavigationHelper.NavigationArgs.from(this).startFragment(
                 GuideActivity::class.java.name,
                 FragmentAttachActivity::class.java,
                 null
