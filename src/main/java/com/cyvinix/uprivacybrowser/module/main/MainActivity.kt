@@ -22,7 +22,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
      * The tabs in order: a tab's index here is its number in currentTab and its icon's index in
-     * tabIcons.
+     * tabIcons. The pets page sets tab 2 for itself, so two tabs go before it.
      */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "宠物" to { HomeFragment() },
