@@ -7,17 +7,74 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import app.crash.ChainedExceptionHandler
+import app.net.RetrofitConfig
 import app.viewmodel.setIsViewModel
 import com.ahzy.common.AhzyApplication
+import com.cyvinix.uprivacybrowser.data.AppRepository
+import com.cyvinix.uprivacybrowser.data.net.WeatherApi
+import com.cyvinix.uprivacybrowser.di.AudioViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BackupHomeViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BackupVideoViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BackupViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BookDetailViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BookshelfViewModelFactory
+import com.cyvinix.uprivacybrowser.di.BookViewModelFactory
+import com.cyvinix.uprivacybrowser.di.CategoryListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.ConstellationListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.DramaDetailViewModelFactory
+import com.cyvinix.uprivacybrowser.di.ExternalDialogViewModelFactory
+import com.cyvinix.uprivacybrowser.di.FileViewModelFactory
 import com.cyvinix.uprivacybrowser.di.HomeViewModelFactory
+import com.cyvinix.uprivacybrowser.di.ImageViewModelFactory
 import com.cyvinix.uprivacybrowser.di.MainViewModelFactory
 import com.cyvinix.uprivacybrowser.di.MineViewModelFactory
+import com.cyvinix.uprivacybrowser.di.PrivacyVideoListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.SearchViewModelFactory
 import com.cyvinix.uprivacybrowser.di.SystemSettingViewModelFactory
+import com.cyvinix.uprivacybrowser.di.TheaterPageTabViewModelFactory
+import com.cyvinix.uprivacybrowser.di.TheaterViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VideoDetailItemViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VideoDetailViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VideoListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VideoPlayerViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VideoViewModelFactory
+import com.cyvinix.uprivacybrowser.di.VipViewModelFactory
+import com.cyvinix.uprivacybrowser.di.WallpaperListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.WeatherAllVmFactory
+import com.cyvinix.uprivacybrowser.di.WeatherPerpoVmFactory
+import com.cyvinix.uprivacybrowser.module.backup.AudioViewModel
+import com.cyvinix.uprivacybrowser.module.backup.BackupHomeViewModel
+import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
+import com.cyvinix.uprivacybrowser.module.backup.FileViewModel
+import com.cyvinix.uprivacybrowser.module.backup.ImageViewModel
+import com.cyvinix.uprivacybrowser.module.backup.VideoViewModel as BackupVideoViewModel
+import com.cyvinix.uprivacybrowser.module.book.BookshelfViewModel
+import com.cyvinix.uprivacybrowser.module.book.BookViewModel
+import com.cyvinix.uprivacybrowser.module.book.DetailViewModel
+import com.cyvinix.uprivacybrowser.module.constellation.ConstellationListViewModel
+import com.cyvinix.uprivacybrowser.module.dxj.CategoryListViewModel
+import com.cyvinix.uprivacybrowser.module.dxj.DramaDetailViewModel
+import com.cyvinix.uprivacybrowser.module.dxj.search.SearchViewModel
+import com.cyvinix.uprivacybrowser.module.dxj.TheaterPageTabViewModel
+import com.cyvinix.uprivacybrowser.module.dxj.TheaterViewModel
 import com.cyvinix.uprivacybrowser.module.main.HomeViewModel
 import com.cyvinix.uprivacybrowser.module.main.MainViewModel
 import com.cyvinix.uprivacybrowser.module.main.SystemSettingViewModel
 import com.cyvinix.uprivacybrowser.module.mine.MineViewModel
+import com.cyvinix.uprivacybrowser.module.mine.vip.VipViewModel
+import com.cyvinix.uprivacybrowser.module.mine.wallpaper_list.WallpaperListViewModel
+import com.cyvinix.uprivacybrowser.module.privacy_video.ExternalDialogViewModel
+import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListViewModel
+import com.cyvinix.uprivacybrowser.module.privacy_video.video_player.VideoPlayerViewModel
+import com.cyvinix.uprivacybrowser.module.video.VideoDetailItemViewModel
+import com.cyvinix.uprivacybrowser.module.video.VideoDetailViewModel
+import com.cyvinix.uprivacybrowser.module.video.VideoListViewModel
+import com.cyvinix.uprivacybrowser.module.video.VideoViewModel
+import com.cyvinix.uprivacybrowser.module.weather.WeatherAllVm
+import com.cyvinix.uprivacybrowser.module.weather.WeatherPerpoVm
 import constant.AppConstant
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -25,8 +82,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.litepal.LitePal
-import java.io.File
-import java.util.concurrent.atomic.AtomicInteger
 
 open class MyApplication : AhzyApplication() {
 
@@ -38,6 +93,7 @@ open class MyApplication : AhzyApplication() {
             fallbackHandler = Thread.getDefaultUncaughtExceptionHandler()
         })
         LitePal.initialize(this)
+        val retrofit = RetrofitConfig().genRetrofitClient(API_BASE_URL)
         startKoin {
             androidContext(this@MyApplication)
             modules(module {
@@ -48,10 +104,39 @@ open class MyApplication : AhzyApplication() {
                         StandaloneDatabaseProvider(this@MyApplication)
                     )
                 }
+                single { RetrofitConfig.moshi }
+                single { retrofit.create(WeatherApi::class.java) }
+                single { retrofit.create(AppRepository::class.java) }
+                viewModelOf<AudioViewModel>(AudioViewModelFactory())
+                viewModelOf<BackupHomeViewModel>(BackupHomeViewModelFactory())
+                viewModelOf<BackupVideoViewModel>(BackupVideoViewModelFactory())
+                viewModelOf<BackupViewModel>(BackupViewModelFactory())
+                viewModelOf<DetailViewModel>(BookDetailViewModelFactory())
+                viewModelOf<BookViewModel>(BookViewModelFactory())
+                viewModelOf<BookshelfViewModel>(BookshelfViewModelFactory())
+                viewModelOf<CategoryListViewModel>(CategoryListViewModelFactory())
+                viewModelOf<ConstellationListViewModel>(ConstellationListViewModelFactory())
+                viewModelOf<DramaDetailViewModel>(DramaDetailViewModelFactory())
+                viewModelOf<ExternalDialogViewModel>(ExternalDialogViewModelFactory())
+                viewModelOf<FileViewModel>(FileViewModelFactory())
+                viewModelOf<HomeViewModel>(HomeViewModelFactory())
+                viewModelOf<ImageViewModel>(ImageViewModelFactory())
                 viewModelOf<MainViewModel>(MainViewModelFactory())
                 viewModelOf<MineViewModel>(MineViewModelFactory())
-                viewModelOf<HomeViewModel>(HomeViewModelFactory())
+                viewModelOf<PrivacyVideoListViewModel>(PrivacyVideoListViewModelFactory())
+                viewModelOf<SearchViewModel>(SearchViewModelFactory())
                 viewModelOf<SystemSettingViewModel>(SystemSettingViewModelFactory())
+                viewModelOf<TheaterPageTabViewModel>(TheaterPageTabViewModelFactory())
+                viewModelOf<TheaterViewModel>(TheaterViewModelFactory())
+                viewModelOf<VideoDetailItemViewModel>(VideoDetailItemViewModelFactory())
+                viewModelOf<VideoDetailViewModel>(VideoDetailViewModelFactory())
+                viewModelOf<VideoListViewModel>(VideoListViewModelFactory())
+                viewModelOf<VideoPlayerViewModel>(VideoPlayerViewModelFactory())
+                viewModelOf<VideoViewModel>(VideoViewModelFactory())
+                viewModelOf<VipViewModel>(VipViewModelFactory())
+                viewModelOf<WallpaperListViewModel>(WallpaperListViewModelFactory())
+                viewModelOf<WeatherAllVm>(WeatherAllVmFactory())
+                viewModelOf<WeatherPerpoVm>(WeatherPerpoVmFactory())
             })
         }
     }
@@ -63,6 +148,9 @@ open class MyApplication : AhzyApplication() {
 
     companion object {
         private const val PLAYER_CACHE_BYTES = 512L * 1024 * 1024
+
+        /** Base address of the app's APIs; the system property api.base.url points them elsewhere. */
+        val API_BASE_URL: String = System.getProperty("api.base.url", "https://service.example/")!!
 
         /** 无痕模式 */
         val incognitoMode = MutableLiveData(false)
