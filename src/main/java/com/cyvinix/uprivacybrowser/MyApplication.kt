@@ -6,6 +6,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
+import app.ads.AdSdkInitializer
 import app.crash.ChainedExceptionHandler
 import app.net.RetrofitConfig
 import app.viewmodel.setIsViewModel
@@ -75,6 +76,8 @@ import com.cyvinix.uprivacybrowser.module.weather.WeatherPerpoVm
 import constant.AppConstant
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -93,6 +96,7 @@ open class MyApplication : AhzyApplication() {
             fallbackHandler = Thread.getDefaultUncaughtExceptionHandler()
         })
         LitePal.initialize(this)
+        MainScope().launch { AdSdkInitializer.initAdSdk(this@MyApplication, false, null, null) }
         val retrofit = RetrofitConfig().genRetrofitClient(API_BASE_URL)
         startKoin {
             androidContext(this@MyApplication)
