@@ -1,8 +1,6 @@
 package com.cyvinix.uprivacybrowser.module.backup
 
-import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -41,31 +39,9 @@ class BackupHistoryTest {
         for (name in listOf("a.jpg", "b.mp4", "c.mp3", "d.pdf")) File(qq, name).writeText(name)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun View.click(text: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        var view = found.first()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     /** Opens the QQ history from the backup home page, as the user does. */
     private fun openQqHistory(): FragmentActivity {
-        val intent = Intent(app, FragmentAttachActivity::class.java)
-            .putExtra(FragmentAttachActivity.EXTRA_FRAGMENT, BackupHomeFragment::class.java.name)
-        val home = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val home = openBackupHome()
         home.window.decorView.click("QQ记录")
         val history = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(home).nextStartedActivity)
             .setup().visible().get()
