@@ -4,6 +4,8 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.modulecommon.base.FragmentAttachActivity
@@ -96,5 +98,34 @@ class BackupHistoryTest {
         assertFalse(File(qq, "a.jpg").exists())
         assertTrue(File(qq, "b.mp4").exists())
         assertEquals(emptyList<String>(), history.tab(0))
+    }
+
+    @Test
+    fun selectAllShowsItsStateOnTheButtonAndTheRows() {
+        val history = openQqHistory()
+        val root = history.window.decorView
+        fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+        val button = { text: String -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) } }
+        root.click("全选")
+        val label = button("取消").single() as TextView
+        assertEquals(R.drawable.icon_checked, icon((label.parent as ViewGroup).getChildAt(0) as ImageView))
+        val row = history.history().childFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
+            .mViewBinding.rvImage.getChildAt(0) as ViewGroup
+        assertEquals(R.drawable.icon_checked, icon(row.getChildAt(1) as ImageView))
+
+        root.click("取消")
+        assertEquals(R.drawable.icon_unchecked, icon((label.parent as ViewGroup).getChildAt(0) as ImageView))
+        assertEquals(R.drawable.icon_unchecked, icon(row.getChildAt(1) as ImageView))
+        assertTrue(button("全选").isNotEmpty())
+    }
+
+    @Test
+    fun refusesAnExportWithNothingSelected() {
+        val history = openQqHistory()
+        history.window.decorView.click("导出")
+        idle()
+        assertEquals("您还未选择要导出的文件", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            app.getString(R.string.app_name)).exists())
     }
 }
