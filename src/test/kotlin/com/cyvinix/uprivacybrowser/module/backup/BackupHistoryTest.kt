@@ -1,11 +1,11 @@
 package com.cyvinix.uprivacybrowser.module.backup
 
-import android.content.Intent
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.modulecommon.base.FragmentAttachActivity
@@ -41,31 +41,9 @@ class BackupHistoryTest {
         for (name in listOf("a.jpg", "b.mp4", "c.mp3", "d.pdf")) File(qq, name).writeText(name)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun View.click(text: String) {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        var view = found.first()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
-
     /** Opens the QQ history from the backup home page, as the user does. */
     private fun openQqHistory(): FragmentActivity {
-        val intent = Intent(app, FragmentAttachActivity::class.java)
-            .putExtra(FragmentAttachActivity.EXTRA_FRAGMENT, BackupHomeFragment::class.java.name)
-        val home = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val home = openBackupHome()
         home.window.decorView.click("QQ记录")
         val history = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(home).nextStartedActivity)
             .setup().visible().get()
@@ -120,5 +98,34 @@ class BackupHistoryTest {
         assertFalse(File(qq, "a.jpg").exists())
         assertTrue(File(qq, "b.mp4").exists())
         assertEquals(emptyList<String>(), history.tab(0))
+    }
+
+    @Test
+    fun selectAllShowsItsStateOnTheButtonAndTheRows() {
+        val history = openQqHistory()
+        val root = history.window.decorView
+        fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
+        val button = { text: String -> ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) } }
+        root.click("全选")
+        val label = button("取消").single() as TextView
+        assertEquals(R.drawable.icon_checked, icon((label.parent as ViewGroup).getChildAt(0) as ImageView))
+        val row = history.history().childFragmentManager.fragments.filterIsInstance<ImageFragment>().single()
+            .mViewBinding.rvImage.getChildAt(0) as ViewGroup
+        assertEquals(R.drawable.icon_checked, icon(row.getChildAt(1) as ImageView))
+
+        root.click("取消")
+        assertEquals(R.drawable.icon_unchecked, icon((label.parent as ViewGroup).getChildAt(0) as ImageView))
+        assertEquals(R.drawable.icon_unchecked, icon(row.getChildAt(1) as ImageView))
+        assertTrue(button("全选").isNotEmpty())
+    }
+
+    @Test
+    fun refusesAnExportWithNothingSelected() {
+        val history = openQqHistory()
+        history.window.decorView.click("导出")
+        idle()
+        assertEquals("您还未选择要导出的文件", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            app.getString(R.string.app_name)).exists())
     }
 }
