@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app's launcher activity under Robolectric, outside the test suite:
@@ -31,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * mvn -B -q test-compile exec:exec@launch   (or java -cp ... com.cyvinix.uprivacybrowser.tools.LaunchApp)
  * -Dlaunch.png=FILE (default target/launch.png), -Dlaunch.idleMs=N (default 500)
+ * It follows the start chain: each activity that the shown one starts is shown in its turn. The run is
+ * a later run (the guide was seen) unless -Dlaunch.firstRun=true.
  */
 public final class LaunchApp {
   public static void main(String[] args) {
@@ -54,12 +55,24 @@ public final class LaunchApp {
       Class<? extends Activity> cls =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
       System.out.println("launching " + cls.getName() + " in " + app.getClass().getName());
+      if (!Boolean.getBoolean("launch.firstRun")) {
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("guide_show", true).commit();
+      }
       Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-
-      long until = System.currentTimeMillis() + Long.getLong("launch.idleMs", 500);
-      while (System.currentTimeMillis() < until) { // let coroutines and posted work finish
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(20);
+      while (true) {
+        Intent next = null;
+        long until = System.currentTimeMillis() + Long.getLong("launch.idleMs", 500);
+        for (int step = 0; next == null && (step < 1000 || System.currentTimeMillis() < until); step++) {
+          // let coroutines, delayed and posted work finish: 10 s of the app's clock at the most
+          org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+          if (step % 50 == 0) Thread.sleep(20);
+          next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        if (next == null) break;
+        cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("started " + cls.getName());
+        activity = Robolectric.buildActivity(cls, next).setup().get();
       }
       View root = activity.getWindow().getDecorView();
       dump(root, 0, activity.getResources());
