@@ -23,7 +23,7 @@ class DialogClickListener(val type: Int,val target: Any?,val arg1 : Any?,val arg
                 BaseAdapter.onItemViewClick(target as BaseAdapter<*>, arg2 as BaseViewHolder<*>, arg1, v)
             }
             1 -> {
-                (target as OpenWebFragment).run { getViewModel().shareToApp(requireActivity() , getViewModel().getWebView().getUrl()!!, "com.tencent.mobileqq");(arg1 as Dialog?)?.cancel(); (arg2 as Dialog?)?.cancel() }
+                (target as OpenWebFragment).run { viewModel.shareToApp(requireActivity() , viewModel.getWebView().getUrl()!!, "com.tencent.mobileqq");(arg1 as Dialog?)?.cancel(); (arg2 as Dialog?)?.cancel() }
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
 

@@ -16,7 +16,7 @@ class WebOpenClickListener(val type: Int,val target: Any?,val arg1 : Any?,val ar
             // arg1 is the holder and arg2 the item, reversed from DialogClickListener.
             0 -> BaseAdapter.onViewClick(target as BaseAdapter<*>, v)
             else -> {
-                (target as OpenWebFragment).run { getViewModel().shareToApp(requireActivity() , getViewModel().getWebView().getUrl()!!, "com.tencent.mm");(arg1 as Dialog?)?.cancel();(arg2 as Dialog?)?.cancel()}
+                (target as OpenWebFragment).run { viewModel.shareToApp(requireActivity() , viewModel.getWebView().getUrl()!!, "com.tencent.mm");(arg1 as Dialog?)?.cancel();(arg2 as Dialog?)?.cancel()}
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
         }
