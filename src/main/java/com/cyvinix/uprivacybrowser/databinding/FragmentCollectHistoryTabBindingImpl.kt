@@ -60,7 +60,7 @@ class FragmentCollectHistoryTabBindingImpl  private constructor(bindingComponent
                              // ClearHistoryCallback receives the page.
                              val activity = page.requireActivity()
                              // the first page holds the favourites, the other one the history
-                             ConfirmDialogHelper.showConfirmDialog(activity, """确认清空${if ((page.getBinding() as FragmentCollectHistoryTabBinding).viewPager.currentItem == 0) "收藏" else "历史"}吗?""", "清空后，记录无法恢复", ClearHistoryCallback(page))
+                             ConfirmDialogHelper.showConfirmDialog(activity, """确认清空${if (page.mViewBinding.viewPager.currentItem == 0) "收藏" else "历史"}吗?""", "清空后，记录无法恢复", ClearHistoryCallback(page))
                         }
 
                         return
@@ -154,7 +154,7 @@ class FragmentCollectHistoryTabBindingImpl  private constructor(bindingComponent
         if ((dirtyFlags and 0x4L) != 0L) {
 
             ViewBindingAdapters.setOnClickListener(this.backLayout, mCallback40);
-            ItemNumberBinder.bind(this.clearText);
+            ItemNumberBinder.applyClickEffect(this.clearText);
             ViewBindingAdapters.setOnClickListener(this.clearText, mCallback41);
         }
     }

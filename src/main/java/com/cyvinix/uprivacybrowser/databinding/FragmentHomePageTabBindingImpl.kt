@@ -20,13 +20,13 @@ import com.ahzy.modulecommon.util.BindingUtils
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.net.Hour24
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeFragment
-import com.cyvinix.uprivacybrowser.module.home_page.HomePageEvents
 import com.cyvinix.uprivacybrowser.module.home_page.HomePageTabFragment
 import com.cyvinix.uprivacybrowser.module.home_page.HomePageViewModel
 import com.cyvinix.uprivacybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.cyvinix.uprivacybrowser.module.main.HomeFragment
 import com.cyvinix.uprivacybrowser.module.weather.WeatherCityFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
+import com.cyvinix.uprivacybrowser.util.EmptyUnitAction
 import com.google.android.material.tabs.TabLayout
 import io.legado.app.R
 
@@ -34,7 +34,7 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
     CallbackListener.CallbackHandler {
     private var mPageOnCityClickKotlinJvmFunctionsFunction0: Function0Impl? = null
     /**
-     * Bit 0x1 is hour, 0x2 is iamge, 0x4 is cityName, 0x8 is page, 0x10 is viewModel and 0x20 is a
+     * Bit 0x1 is hour, 0x2 is imageRes, 0x4 is cityName, 0x8 is page, 0x10 is viewModel and 0x20 is a
      * full rebind. It starts with every bit set, and invalidateAll in the constructor narrows it
      * to 0x20.
      */
@@ -200,7 +200,7 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
     }
 
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        // The local ids match the updateLiveDataRegistration slots: 0 is hour, 1 is iamge, 2 is
+        // The local ids match the updateLiveDataRegistration slots: 0 is hour, 1 is imageRes, 2 is
         // cityName.
         return when (localFieldId) {
             0 -> onChangeViewModelHour(`object` as MutableLiveData<Hour24?>, fieldId)
@@ -328,7 +328,7 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
             if (flag and 0x32L != 0L) {
                 var petImage: LiveData<*>? = null
                 if (viewModel != null) {
-                    petImage = viewModel.iamge
+                    petImage = viewModel.imageRes
                 }
                 updateLiveDataRegistration(1, petImage)
                 // safeUnbox turns a null or missing value into 0.
@@ -338,7 +338,7 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
             }
         }
         if (flag and 0x32L != 0L) {
-            ItemNumberBinder.setNumber(
+            ItemNumberBinder.setImageRes(
                 ivPet,
                 weatherIconResId
             )
@@ -384,10 +384,10 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
                     // page.
                     AdHelper.showInterstitialAdInFragment(
                         page,
-                        HomePageEvents.onSearchHistory
+                        EmptyUnitAction
                     )
-                    NavigationHelper.navigateByDefaultNavigation(
-                        NavigationHelper.NavigationArgs.of(page),
+                    NavigationHelper.startFragment(
+                        NavigationHelper.NavigationArgs.from(page),
                         SearchHistoryListFragment::class.java
                     )
                 }
@@ -434,8 +434,8 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
             11 -> {
                 val page = mPage
                 if (page != null) {
-                    NavigationHelper.navigateByDefaultNavigation(
-                        NavigationHelper.NavigationArgs.of(page),
+                    NavigationHelper.startFragment(
+                        NavigationHelper.NavigationArgs.from(page),
                         BackupHomeFragment::class.java
                     )
                 }
@@ -446,8 +446,8 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
                 if (page != null) {
                     // Value is read but not used
                     HomeFragment.DEFAULT_PAGE
-                    NavigationHelper.navigateByDefaultNavigation(
-                        NavigationHelper.NavigationArgs.of(page),
+                    NavigationHelper.startFragment(
+                        NavigationHelper.NavigationArgs.from(page),
                         HomeFragment::class.java
                     )
                 }
@@ -472,8 +472,8 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
             // This only runs through an instance that setValue returned, and that instance holds a
             // non-null page.
             val value = this.value!!
-            NavigationHelper.navigateByDefaultNavigation(
-                NavigationHelper.NavigationArgs.of(value),
+            NavigationHelper.startFragment(
+                NavigationHelper.NavigationArgs.from(value),
                 WeatherCityFragment::class.java
             )
         }

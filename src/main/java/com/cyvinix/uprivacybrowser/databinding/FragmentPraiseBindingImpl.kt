@@ -392,7 +392,7 @@ class FragmentPraiseBindingImpl private constructor(
             2 -> {
                 val Page = mPage
                 if (Page != null) {
-                    DialogBuilder.build(PraiseDialogCallback(Page))
+                    DialogBuilder.bindDialog(PraiseDialogCallback(Page))
                         .show(Page)
                 }
             }
@@ -402,7 +402,7 @@ class FragmentPraiseBindingImpl private constructor(
                 val Page = mPage
                 if (Page != null) {
                     Page
-                        .getViewModel()
+                        .viewModel
                         .dialogStatus
                         .setValue(false)
                 }
@@ -500,8 +500,8 @@ class FragmentPraiseBindingImpl private constructor(
                     todayTempMax = viewModelTodayValue.tempMax
                     todayTempMin = viewModelTodayValue.tempMin
                 }
-                todayTodayTempMaxJavaLangStringNull = androidx.concurrent.futures.a_2.e(todayTempMax, "°C")
-                todayTodayTempMinJavaLangStringNull = androidx.concurrent.futures.a_2.e(todayTempMin, "°C")
+                todayTodayTempMaxJavaLangStringNull = todayTempMax + "°C"
+                todayTodayTempMinJavaLangStringNull = todayTempMin + "°C"
             }
 
             // flag 4 (0x10l): viewModel.hour
@@ -514,9 +514,9 @@ class FragmentPraiseBindingImpl private constructor(
                 }
             }
 
-            // flag 5 (0x20l): viewModel.iamge
+            // flag 5 (0x20l): viewModel.imageRes
             if ((fieldSwitch and 0x1820L) != 0L) {
-                val viewModelIamge = viewModel?.iamge
+                val viewModelIamge = viewModel?.imageRes
                 updateLiveDataRegistration(5, viewModelIamge)
                 viewModelIamgeValue = ViewDataBinding.safeUnbox(viewModelIamge?.value)
             }
@@ -654,7 +654,7 @@ class FragmentPraiseBindingImpl private constructor(
             // Non-null whenever this action is attached, for the same reason as in
             // OnClickListenerImpl.
             val page = value!!
-            NavigationHelper.start(
+            NavigationHelper.startFragment(
                 NavigationHelper.NavigationArgs.from(page),
                 HomeFragment::class.java
             )

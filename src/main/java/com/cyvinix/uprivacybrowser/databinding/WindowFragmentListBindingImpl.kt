@@ -85,11 +85,11 @@ class WindowFragmentListBindingImpl private constructor(
         // Only bit 0x4 does work here. The 0x1 bit from setPage changes nothing, because the
         // handlers read mPage when clicked.
         if (dirtyFlags and 0x4L != 0L) {
-            ItemNumberBinder.setResetItemNumber(mboundView1)
+            ItemNumberBinder.applyClickEffect(mboundView1)
             ViewBindingAdapters.setOnClickCommand(mboundView1, mCallback2)
-            ItemNumberBinder.setResetItemNumber(mboundView2)
+            ItemNumberBinder.applyClickEffect(mboundView2)
             ViewBindingAdapters.setOnClickCommand(mboundView2, mCallback3)
-            ItemNumberBinder.setResetItemNumber(mboundView3)
+            ItemNumberBinder.applyClickEffect(mboundView3)
             ViewBindingAdapters.setOnClickCommand(mboundView3, mCallback4)
         }
     }

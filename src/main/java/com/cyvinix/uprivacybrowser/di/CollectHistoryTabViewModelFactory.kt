@@ -17,7 +17,7 @@ class CollectHistoryTabViewModelFactory : (Scope, a_2) -> ViewModel {
      */
     override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
         val application = scope.get<Application>()
-        val bundle = scope.get<Bundle>()
+        val bundle = parametersHolder.get<Bundle>()
         return CollectHistoryTabViewModel(application, bundle)
     }
 }

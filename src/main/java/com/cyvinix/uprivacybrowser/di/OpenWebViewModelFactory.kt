@@ -19,7 +19,7 @@ class OpenWebViewModelFactory : (Scope, a_2) -> ViewModel {
     override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
         val application = scope.get<Application>()
         val webApi = scope.get<WebApi>()
-        val bundle = scope.get<Bundle>()
+        val bundle = parametersHolder.get<Bundle>()
         return OpenWebViewModel(application, bundle, webApi)
     }
 }

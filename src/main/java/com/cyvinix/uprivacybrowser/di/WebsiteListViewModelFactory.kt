@@ -18,7 +18,7 @@ class WebsiteListViewModelFactory : (Scope, a_2) -> ViewModel {
      */
     override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
         val application = scope.get<Application>()
-        val bundle = scope.get<Bundle>()
+        val bundle = parametersHolder.get<Bundle>()
         val webApi = scope.get<WebApi>()
         return WebsiteListViewModel(application, bundle, webApi)
     }

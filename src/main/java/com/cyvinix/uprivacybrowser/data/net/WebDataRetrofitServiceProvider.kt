@@ -1,6 +1,7 @@
 package com.cyvinix.uprivacybrowser.data.net
 
 import app.net.RetrofitConfig as BaseRetrofitServiceProvider
+import com.cyvinix.uprivacybrowser.MyApplication
 import okhttp3.OkHttpClient
 
 class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
@@ -13,6 +14,6 @@ class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
      * Retrofit accepts a base URL only if it ends with '/', and the relative path is appended
      * after it.
      */
-    fun getWebApi(): WebApi = genRetrofitClient("https://service.example/")
+    fun getWebApi(): WebApi = genRetrofitClient(MyApplication.API_BASE_URL)
         .create(WebApi::class.java)
 }

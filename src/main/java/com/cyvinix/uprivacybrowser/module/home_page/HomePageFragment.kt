@@ -47,7 +47,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         arrayListOf(Tab()).apply {
             forEachIndexed { _, tab ->
                 tab.fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     FirstFragment2::class.java.name
                 ).apply {
                     arguments = Bundle().apply {
@@ -62,9 +62,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         super.onActivityCreated(savedInstanceState)
 
         // lifecycleOwner lets LiveData used in the layout update the views.
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         // 选项卡标题
         val tabTitles = listOf("微博", "抖音", "头条")
@@ -78,17 +78,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         // With three hot-search pages, a limit of 4 keeps every page alive after its first
         // creation.
-        binding.viewPager2.offscreenPageLimit = 4
+        mViewBinding.viewPager2.offscreenPageLimit = 4
         // 绑定适配器
-        binding.viewPager2.adapter = ViewPager2FragmentAdapter(requireActivity(), fragments)
+        mViewBinding.viewPager2.adapter = ViewPager2FragmentAdapter(requireActivity(), fragments)
 
         // 将 TabLayout 与 ViewPager2 关联
-        TabLayoutMediator(binding.tabHotLayout, binding.viewPager2) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabHotLayout, mViewBinding.viewPager2) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
 
         // 监听选项卡点击事件
-        binding.tabHotLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabHotLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {}
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}
@@ -103,12 +103,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         AdHelper.showNativeAd(
             this@HomePageFragment,
-            binding.nativeAdView
+            mViewBinding.nativeAdView
         )
 
         // 创建适配器并设置 ViewPager
-        binding.viewPager3.offscreenPageLimit = tabs.size
-        binding.viewPager3.adapter = object : FragmentStateAdapter(this) {
+        mViewBinding.viewPager3.offscreenPageLimit = tabs.size
+        mViewBinding.viewPager3.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = tabs.size
             override fun createFragment(position: Int): Fragment {
                 // Returns the instance held in tabs rather than a new one. The lazy init gives
@@ -117,9 +117,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             }
         }
         // 连接 TabLayout 和 ViewPager
-        TabLayoutMediator(binding.tabLayout, binding.viewPager3) { tab, position -> tab.text = tabs[position].text }.attach()
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager3) { tab, position -> tab.text = tabs[position].text }.attach()
         // Swiping is off, so pages change only by tapping a tab.
-        binding.viewPager3.isUserInputEnabled = false
+        mViewBinding.viewPager3.isUserInputEnabled = false
 
         // loadData runs on the IO dispatcher. Categories are read only after it succeeds.
         val loadCall = viewModel.execute {
@@ -142,15 +142,15 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             // leaves it without an adapter.
             categoryCall.onSuccess {
                 //设置recyclerView
-                binding.recyclerView.addItemDecoration(
+                mViewBinding.recyclerView.addItemDecoration(
                     GridSpacingItemDecoration(
                         2,
                         com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(org.koin.core.context.GlobalContext.get().get<Context>(), 23)
                     )
                 )
-                binding.recyclerView.layoutManager =
+                mViewBinding.recyclerView.layoutManager =
                     GridLayoutManager(requireContext(), 2, GridLayoutManager.VERTICAL, false)
-                binding.recyclerView.adapter =
+                mViewBinding.recyclerView.adapter =
                     object : CommonAdapter<Nav>(
                         ListHelper.getSimpleItemCallback<Nav>(),
                         // data binding variable ids

@@ -35,31 +35,31 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageV
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
         viewModel.viewModelAction = this
         val calendar = Calendar.getInstance()
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val month = calendar.get(Calendar.MONTH) + 1  // 注意：月份从0开始计数
         val monthArray = arrayOf(
             "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
-            ""
+            "Jan",
+            "Feb",
+            "Mar",
+            "Apr",
+            "May",
+            "Jun",
+            "Jul",
+            "Aug",
+            "Sep",
+            "Oct",
+            "Nov",
+            "Dec"
         )
         mViewBinding.tvDay.text = day.toString()
         mViewBinding.tvMonth.text = "/" + monthArray[month]
-        val season = intArrayOf().random()
+        val season = intArrayOf(R.drawable.season_winter, R.drawable.season_spring, R.drawable.season_summer, R.drawable.season_autumn)[month % 12 / 3]
         mViewBinding.ivSeason.setImageResource(season)
-        val tabTitles = listOf("", "", "")
+        val tabTitles = listOf("微博", "抖音", "头条")
         val fragments = listOf(
             HotSearchNewFragment().apply {
                 arguments = Bundle().apply {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.cyvinix.uprivacybrowser.data.net.HotSearchApi
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
-import kotlinx.coroutines.launch
 
 class HotSearchViewModel(
     app: Application,
@@ -27,7 +26,8 @@ class HotSearchViewModel(
         // When arguments are loaded, showAll becomes false unless the Bundle sets it, overriding
         // the initial true.
         this.showAll.value=argument?.getBoolean("showAll")?: false
-        launch {
+        execute {
+            hotWords.value = hotSearchApi.getHotWords(platformType.value!!)
         }
     }
 

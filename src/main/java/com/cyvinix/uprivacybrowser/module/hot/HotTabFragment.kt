@@ -17,13 +17,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HotTabFragment : MYBaseFragment() {
+class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, HomePageViewModel>() {
 
     companion object {
         const val defaultTab = 0
     }
 
-    override fun getViewModel(): BaseViewModel = homeViewModel.value
+    override val viewModel get() = homeViewModel.value
 
     private val tabTitles = listOf("推荐", "时事", "财经", "科技", "思想", "生活")
 
@@ -41,9 +41,9 @@ class HotTabFragment : MYBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<FragmentHotTabBinding>().viewModel = homeViewModel.value
-        getBinding<FragmentHotTabBinding>().aiViewModel = aiViewModel.value
-        getBinding<FragmentHotTabBinding>().apply {
+        mViewBinding.viewModel = homeViewModel.value
+        mViewBinding.aiViewModel = aiViewModel.value
+        mViewBinding.apply {
             onClickListener = this@HotTabFragment
         }
 
@@ -58,14 +58,14 @@ class HotTabFragment : MYBaseFragment() {
         }
 
         // 设置ViewPager2
-        getBinding<FragmentHotTabBinding>().vpHotSearch.apply {
+        mViewBinding.vpHotSearch.apply {
             // Keeps all six pages alive, so switching tabs does not recreate them.
             offscreenPageLimit = tabFragments.size
             adapter = ViewPager2FragmentAdapter(requireActivity(), tabFragments) // tabFragments动态创建的Fragment列表
         }
 
         // 关联TabLayout和ViewPager2
-        TabLayoutMediator(getBinding<FragmentHotTabBinding>().tabHotLayout, getBinding<FragmentHotTabBinding>().vpHotSearch) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabHotLayout, mViewBinding.vpHotSearch) { tab, position ->
             val textView = TextView(requireContext()).apply {
                 text = tabTitles[position]
                 textSize = 14f
@@ -79,7 +79,7 @@ class HotTabFragment : MYBaseFragment() {
         // built the tabs.
         selectTab(defaultTab)
         // 监听Tab选择
-        getBinding<FragmentHotTabBinding>().tabHotLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mViewBinding.tabHotLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position = tab?.position ?: 0
                 selectTab(position)
@@ -110,7 +110,7 @@ class HotTabFragment : MYBaseFragment() {
         // the code matching defaultTab.
         homeViewModel.value.loadCategory("110000")
 
-        getBinding<FragmentHotTabBinding>().recyclerView.adapter = adapter.value
+        mViewBinding.recyclerView.adapter = adapter.value
 
         // 初始化数据
         adapter.value.submitList(aiViewModel.value.chatList)
@@ -118,8 +118,8 @@ class HotTabFragment : MYBaseFragment() {
     }
 
     private fun selectTab(index: Int) {
-        for (i in 0 until getBinding<FragmentHotTabBinding>().tabHotLayout.tabCount) {
-            val tab = getBinding<FragmentHotTabBinding>().tabHotLayout.getTabAt(i)
+        for (i in 0 until mViewBinding.tabHotLayout.tabCount) {
+            val tab = mViewBinding.tabHotLayout.getTabAt(i)
             (tab?.customView as? TextView)?.apply {
                 // The selected tab is orange and bold; all others are grey and normal.
                 setTextColor(if (i == index) 0xFFFF7A1A.toInt() else 0xFF8F8F8F.toInt())

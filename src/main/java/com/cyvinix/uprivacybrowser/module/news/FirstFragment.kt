@@ -19,22 +19,22 @@ import com.cyvinix.uprivacybrowser.data.net.NetworkService
 import com.cyvinix.uprivacybrowser.data.net.reponse.NewsList
 import com.cyvinix.uprivacybrowser.databinding.FragmentFirstBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
-import com.cyvinix.uprivacybrowser.module.book.BookItemListener
+import com.cyvinix.uprivacybrowser.module.dxj.NewsItemListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FirstFragment : MYBaseFragment<FragmentFirstBinding>() {
+class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
     companion object FirstFragmentFactory {
         const val DEFAULT_TYPE = 0
 
         /**
          * Builds the fragment through the manager's FragmentFactory and stores selectedType under
-         * "select_type", the key FirstViewModel.readArguments reads.
+         * "select_type", the key FirstViewModel.loadArguments reads.
          */
         fun newInstance(fragmentManager: FragmentManager, selectedType: Int): Fragment
             = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            FirstFragment::class.java.classLoader,
             FirstFragment::class.java.name
         ).apply {
             arguments = Bundle().apply { putInt("select_type", selectedType) }
@@ -42,15 +42,14 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding>() {
     }
 
     var adHelper: AhzyNativeAdHelper?=null
-    private val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private var tmpComment: CommentDeatilBean = CommentDeatilBean()
-    override fun getViewModel(): BaseViewModel = viewModel
     val newsList = ArrayList<NewsList>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // selectedType is null only when the arguments bundle was null, so this throws for a
         // fragment created without one.
         val selectedType: Int = viewModel.selectedType!!
@@ -60,10 +59,10 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding>() {
             val result = createService.getNewsService(selectedType)
             // Appends, so anything already in newsList stays ahead of the newly loaded items.
             newsList.addAll(result.data)
-            binding.rvNews.apply {
+            mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
                     ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = BookItemListener(this@FirstFragment,1)) {
+                    29, listener = NewsItemListener(this@FirstFragment,1)) {
                     override fun getLayoutId(position: Int): Int{
                         return R.layout.fragment_my_list
                     }

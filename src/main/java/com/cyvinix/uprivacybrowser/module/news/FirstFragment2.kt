@@ -23,18 +23,17 @@ import kotlinx.coroutines.launch
 import com.qmuiteam.qmui.util.QMUIDisplayHelper as d
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding>() {
+class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
 
     var adHelper: AhzyNativeAdHelper? = null
-    private val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
+    override val viewModel by viewModel<FirstViewModel> { org.koin.core.parameter.parametersOf(arguments) }
     private var tmpComment: CommentDeatilBean = CommentDeatilBean()
-    override fun getViewModel(): BaseViewModel = viewModel
     val newsList = ArrayList<NewsList>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // selectedType is null only when the arguments bundle was null, so this throws for a
         // fragment created without one.
         val selectedType: Int = viewModel.selectedType!!
@@ -44,7 +43,7 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding>() {
             val result = createService.getNewsService(selectedType)
             // Appends, so anything already in newsList stays ahead of the newly loaded items.
             newsList.addAll(result.data)
-            binding.rvNews.apply {
+            mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
                     ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
                     29, listener = NewsItemListener(this@FirstFragment2, 1)

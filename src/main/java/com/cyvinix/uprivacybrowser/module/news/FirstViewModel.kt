@@ -7,7 +7,7 @@ import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 class FirstViewModel(app: Application) : MYBaseViewModel(app) {
     var selectedType: Int? = null
 
-    override fun readArguments(arguments: Bundle?) {
+    override fun loadArguments(arguments: Bundle?) {
         // A missing key yields 0; null only when the bundle itself is null.
         selectedType = arguments?.getInt("select_type")
     }
