@@ -34,7 +34,7 @@ class EngineOptionClickListener(val action: Int, val target: Any, val dialog: An
                 val fragment = target as VideoDetailItemFragment
                 val bindDialog = dialog as CommonBindDialog<*>
                 val extraDialog = extra as Dialog?
-                fragment.provideViewModel().videoBean.value?.url?.let { ClipboardUtils.copyText(bindDialog.requireContext(), it) }
+                fragment.viewModel.videoBean.value?.url?.let { ClipboardUtils.copyText(bindDialog.requireContext(), it) }
                 f_2.show(bindDialog, "已复制链接地址")
                 extraDialog?.cancel()
                 // Both the passed dialog and the bind dialog's own dialog are cancelled.

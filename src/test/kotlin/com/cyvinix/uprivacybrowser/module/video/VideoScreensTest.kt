@@ -1,0 +1,136 @@
+package com.cyvinix.uprivacybrowser.module.video
+
+import android.app.Activity
+import android.content.Intent
+import android.content.ClipboardManager
+import android.view.View
+import androidx.media3.ui.PlayerView
+import com.ahzy.base.util.NavigationHelper
+import com.ahzy.modulecommon.base.FragmentAttachActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import android.net.Uri
+import android.os.Environment
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.ServerTest
+import com.cyvinix.uprivacybrowser.module.privacy_video.ExternalDialogViewModel
+import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
+import com.cyvinix.uprivacybrowser.module.privacy_video.video_player.VideoPlayerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VideoScreensTest : ServerTest() {
+
+    private inline fun <reified T : Any> viewModelWith(vararg params: Any): T =
+        GlobalContext.get().get { parametersOf(*params) }
+
+    @Test
+    fun aVideoAddedToThePrivacyListPlaysFullScreen() {
+        val page = open(PrivacyVideoListFragment::class.java)
+        assertTrue(page.findViewById<TextView>(R.id.tv_empty).isShown)
+
+        val picked = File(app.cacheDir, "clip.mp4").apply { writeText("video") }
+        page.findViewById<TextView>(R.id.add).performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == 1 }
+        assertEquals("clip.mp4", (list.getChildAt(0) as TextView).text.toString())
+        assertFalse(page.findViewById<TextView>(R.id.tv_empty).isShown)
+
+        list.getChildAt(0).performClick()
+        val player = shadowOf(page).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals("video", File(player.getStringExtra("bundle_player_url")!!).readText())
+    }
+
+    @Test
+    fun externalDialogMovesTheVideoOutToMovies() {
+        val video = File(app.filesDir, "privacy_video/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
+        val viewModel = viewModelWith<ExternalDialogViewModel>(bundleOf("bundle_player_url" to video.path))
+        viewModel.moveOut()
+        waitFor { viewModel.movedFile.value != null }
+        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mp4"), viewModel.movedFile.value)
+        assertEquals("video", viewModel.movedFile.value!!.readText())
+        assertFalse(video.exists())
+    }
+
+    @Test
+    fun videoFeedListsCategoriesAndEachCategorysVideos() {
+        reply("""["搞笑","风景"]""")
+        val feed = viewModelWith<VideoViewModel>(SavedStateHandle())
+        waitFor { feed.categories.value != null }
+        assertEquals(listOf("搞笑", "风景"), feed.categories.value)
+
+        reply("""[{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}]""")
+        val list = viewModelWith<VideoListViewModel>(SavedStateHandle(mapOf("category" to "搞笑")))
+        waitFor { list.items.value != null }
+        assertEquals("猫", list.items.value!!.single().title)
+        server.takeRequest()
+        assertEquals("/video/list?category=%E6%90%9E%E7%AC%91", server.takeRequest().path)
+
+        val detail = viewModelWith<VideoDetailViewModel>(SavedStateHandle(mapOf("videoIds" to arrayListOf("v1", "v2"), "position" to 1)))
+        assertEquals(listOf("v1", "v2"), detail.videoIds)
+        assertEquals(1, detail.position.value)
+    }
+
+    @Test
+    fun detailPagePlaysItsVideoAndCopiesItsLink() {
+        reply("""{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}""")
+        val page = openDetail()
+        assertEquals("/video/detail?videoId=v1", server.takeRequest().path)
+        val player = page.findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals("http://localhost/v1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        moreDialog(page).findViewById<View>(R.id.copy).performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("http://localhost/v1.mp4", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("已复制链接地址", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun callInPreviewPlaysTheVideoUntilHungUp() {
+        reply("""{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}""")
+        val page = openDetail()
+        moreDialog(page).findViewById<View>(R.id.callIn).performClick()
+        val sample = Robolectric.buildActivity(VideoSampleCallInActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val player = sample.findViewById<PlayerView>(R.id.callUp2Player).player!!
+        assertEquals("http://localhost/v1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        val hangUp = arrayListOf<View>()
+        sample.window.decorView.findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        hangUp.single().performClick()
+        assertTrue(sample.isFinishing)
+    }
+
+    private fun openDetail(): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NavigationHelper.NavigationArgs.from(from)
+            .startFragment(VideoDetailItemFragment::class.java.name, FragmentAttachActivity::class.java, bundleOf("videoId" to "v1"))
+        val page = follow(from)
+        waitFor { page.findViewById<TextView>(R.id.title).text.isNotEmpty() }
+        return page
+    }
+
+    private fun moreDialog(page: Activity): View {
+        page.findViewById<View>(R.id.more).performClick()
+        ShadowLooper.idleMainLooper()
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+}
