@@ -23,7 +23,6 @@ class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfView
         super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
-        mViewBinding.topBar.setOnClickListener { goBack() }
         val adapter = object : CommonAdapter<Book>(ListHelper.getSimpleItemCallback(), BR.item, clickMethod = {
             viewModel.read(requireActivity(), it)
         }) {

@@ -1,21 +1,18 @@
 package com.cyvinix.uprivacybrowser.module.video
 
 import android.app.Activity
-import android.content.Intent
 import android.content.ClipboardManager
-import android.view.View
-import androidx.media3.ui.PlayerView
-import com.ahzy.base.util.NavigationHelper
-import com.ahzy.modulecommon.base.FragmentAttachActivity
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
+import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.util.NavigationHelper
+import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
 import com.cyvinix.uprivacybrowser.module.privacy_video.ExternalDialogViewModel
@@ -31,6 +28,9 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
