@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.modulecommon.base.FragmentAttachActivity
-import com.cyvinix.uprivacybrowser.BackupKoinRule
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.module.backup.base.BaseSelectRecyclerViewAdapter
@@ -18,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +28,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BackupHistoryTest {
-    @get:Rule
-    val koin = BackupKoinRule()
-
     private val app = RuntimeEnvironment.getApplication()
     private val qq by lazy { File(app.externalCacheDir, "backup/QQ").apply { mkdirs() } }
 

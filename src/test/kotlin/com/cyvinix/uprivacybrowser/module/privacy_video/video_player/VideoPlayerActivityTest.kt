@@ -2,10 +2,8 @@ package com.cyvinix.uprivacybrowser.module.privacy_video.video_player
 
 import android.content.Intent
 import android.net.Uri
-import com.cyvinix.uprivacybrowser.BackupKoinRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,9 +13,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
-    @get:Rule
-    val koin = BackupKoinRule()
-
     @Test
     fun playsTheLocalFileItIsGiven() {
         val app = RuntimeEnvironment.getApplication()
