@@ -27,8 +27,10 @@ public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
 
-    public static void initialize(Context context) {
+    /** A new application opens its own database. */
+    public static synchronized void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        database = null;
     }
 
     /**

@@ -1,19 +1,79 @@
 package com.cyvinix.uprivacybrowser.module.book
 
+import android.app.Activity
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
+import com.cyvinix.uprivacybrowser.data.bean.Book
+import io.legado.app.base.BaseActivity
+import io.legado.app.ui.book.read.ReadBookActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest : ServerTest() {
+
+    private fun names(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name).text.toString() }
+
+    private fun assertOpensReader(page: Activity, list: RecyclerView, title: String) {
+        list.getChildAt(0).performClick()
+        val reader = shadowOf(page).nextStartedActivity
+        assertEquals(ReadBookActivity::class.java.name, reader.component!!.className)
+        assertEquals(title, reader.getStringExtra(BaseActivity.EXTRA_TITLE))
+    }
+
+    @Test
+    fun bookStoreShowsACategorysNovelsAndReadingOnePutsItOnTheShelf() {
+        reply("""[{"bookId":"b1","name":"西游记","author":"吴承恩"}]""")
+        val page = open(BookFragment::class.java)
+        val novels = page.findViewById<RecyclerView>(R.id.rvNovel)
+        waitFor { novels.childCount == 1 }
+        assertEquals("/book/list?category=1", server.takeRequest().path)
+        assertTrue(page.findViewById<TextView>(R.id.tv_empty).isShown)
+
+        reply("""[{"bookId":"b2","name":"红楼梦","author":"曹雪芹"},{"bookId":"b3","name":"水浒传","author":"施耐庵"}]""")
+        val tabs = arrayListOf<View>()
+        page.window.decorView.findViewsWithText(tabs, "2", View.FIND_VIEWS_WITH_TEXT)
+        tabs.single { it is RadioButton }.performClick()
+        waitFor { names(novels) == listOf("红楼梦", "水浒传") }
+        assertEquals("/book/list?category=2", server.takeRequest().path)
+
+        assertOpensReader(page, novels, "红楼梦")
+        val shelf = page.findViewById<RecyclerView>(R.id.rvBookshelf)
+        waitFor { shelf.childCount == 1 }
+        assertEquals(listOf("红楼梦"), names(shelf))
+        assertFalse(page.findViewById<TextView>(R.id.tv_empty).isShown)
+    }
+
+    @Test
+    fun bookshelfListsTheBooksOnItAndOpensThemInTheReader() {
+        Book("b1", "西游记").save()
+        reply("[]")
+        val store = open(BookFragment::class.java)
+        val shelfButton = arrayListOf<View>()
+        store.window.decorView.findViewsWithText(shelfButton, "书架", View.FIND_VIEWS_WITH_TEXT)
+        (shelfButton.single().parent as View).performClick()
+        val page = follow(store)
+        val books = page.findViewById<RecyclerView>(R.id.rvBookshelf)
+        waitFor { books.childCount == 1 }
+        assertEquals(listOf("西游记"), names(books))
+        assertFalse(page.findViewById<TextView>(R.id.tv_empty).isShown)
+        assertOpensReader(page, books, "西游记")
+    }
 
     private fun detail(): DetailViewModel {
         reply("""{"bookId":"b1","name":"西游记","author":"吴承恩","url":"${server.url("/b1.txt")}"}""")

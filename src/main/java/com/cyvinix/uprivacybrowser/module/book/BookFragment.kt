@@ -1,0 +1,62 @@
+package com.cyvinix.uprivacybrowser.module.book
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.data.bean.Book
+import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.databinding.FragmentBookBinding
+import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
+import com.cyvinix.uprivacybrowser.util.AdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 书城: 7 个分类的小说, 上方是书架; 点一本书用阅读器打开
+ */
+class BookFragment : MYBaseFragment<FragmentBookBinding, BookViewModel>() {
+
+    override val viewModel by viewModel<BookViewModel>()
+
+    private val shelfViewModel by viewModel<BookshelfViewModel>()
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        val novelAdapter = bookAdapter(R.layout.item_novel)
+        val shelfAdapter = bookAdapter(R.layout.item_bookshelf)
+        mViewBinding.rvNovel.adapter = novelAdapter
+        mViewBinding.rvBookshelf.adapter = shelfAdapter
+        viewModel.novels.observe(viewLifecycleOwner) { novelAdapter.submitList(it) }
+        shelfViewModel.books.observe(viewLifecycleOwner) {
+            shelfAdapter.submitList(it)
+            mViewBinding.tvEmpty.isVisible = it.isEmpty()
+        }
+        AdHelper.showNativeAd(this, mViewBinding.adView)
+        mViewBinding.rb1.isChecked = true
+        onTabClick(1)
+    }
+
+    private fun bookAdapter(layoutId: Int) =
+        object : CommonAdapter<Book>(ListHelper.getSimpleItemCallback(), BR.item, clickMethod = {
+            shelfViewModel.read(requireActivity(), it)
+        }) {
+            override fun getLayoutId(viewType: Int): Int = layoutId
+        }
+
+    override fun onResume() {
+        super.onResume()
+        shelfViewModel.load()
+    }
+
+    fun onClickBack() {
+        goBack()
+    }
+
+    fun onTabClick(category: Int) {
+        viewModel.loadNovels(category)
+    }
+}
