@@ -6,8 +6,8 @@ import androidx.core.view.isVisible
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.cyvinix.uprivacybrowser.BR
-import com.cyvinix.uprivacybrowser.data.bean.Book
 import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.data.bean.Book
 import com.cyvinix.uprivacybrowser.databinding.FragmentBookBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper

@@ -13,7 +13,7 @@ import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 视频详情的一页 (参数 videoId): 循环播放这个视频; 更多里可复制链接, 预览来电
+ * 视频详情的一页, 带参数 videoId 经 NavigationHelper 打开: 循环播放这个视频; 更多里可复制链接, 预览来电
  */
 class VideoDetailItemFragment : MYBaseFragment<FragmentVideoPagerBinding, VideoDetailItemViewModel>() {
 
