@@ -12,7 +12,34 @@ import app.net.RetrofitConfig
 import app.viewmodel.setIsViewModel
 import com.ahzy.common.AhzyApplication
 import com.cyvinix.uprivacybrowser.data.AppRepository
+import com.cyvinix.uprivacybrowser.data.net.HotApi
+import com.cyvinix.uprivacybrowser.data.net.HotSearchApi
+import com.cyvinix.uprivacybrowser.data.net.MainApi
 import com.cyvinix.uprivacybrowser.data.net.WeatherApi
+import com.cyvinix.uprivacybrowser.data.net.WebApi
+import com.cyvinix.uprivacybrowser.data.net.WebDataRetrofitServiceProvider
+import com.cyvinix.uprivacybrowser.di.AiVmFactory
+import com.cyvinix.uprivacybrowser.di.CollectHistoryListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.CollectHistoryTabViewModelFactory
+import com.cyvinix.uprivacybrowser.di.FirstViewModelFactory
+import com.cyvinix.uprivacybrowser.di.HomePageViewModelFactory
+import com.cyvinix.uprivacybrowser.di.HotSearchViewModelFactory
+import com.cyvinix.uprivacybrowser.di.OpenWebViewModelFactory
+import com.cyvinix.uprivacybrowser.di.SearchHistoryListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.WebsiteListViewModelFactory
+import com.cyvinix.uprivacybrowser.di.WebsiteTabViewModelFactory
+import com.cyvinix.uprivacybrowser.di.WindowListViewModelFactory
+import com.cyvinix.uprivacybrowser.module.home_page.HomePageViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.search_history_list.SearchHistoryListViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.website_tab.WebsiteTabViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.WebsiteListViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebViewModel
+import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListViewModel
+import com.cyvinix.uprivacybrowser.module.hot.AiVm
+import com.cyvinix.uprivacybrowser.module.hot.HotSearchViewModel
+import com.cyvinix.uprivacybrowser.module.news.FirstViewModel
 import com.cyvinix.uprivacybrowser.di.AudioViewModelFactory
 import com.cyvinix.uprivacybrowser.di.BackupHomeViewModelFactory
 import com.cyvinix.uprivacybrowser.di.BackupVideoViewModelFactory
@@ -110,6 +137,21 @@ open class MyApplication : AhzyApplication() {
                 }
                 single { RetrofitConfig.moshi }
                 single { retrofit.create(WeatherApi::class.java) }
+                single { WebDataRetrofitServiceProvider().getWebApi() }
+                single { retrofit.create(HotApi::class.java) }
+                single { retrofit.create(HotSearchApi::class.java) }
+                single { retrofit.create(MainApi::class.java) }
+                viewModelOf<HomePageViewModel>(HomePageViewModelFactory())
+                viewModelOf<HotSearchViewModel>(HotSearchViewModelFactory())
+                viewModelOf<AiVm>(AiVmFactory())
+                viewModelOf<FirstViewModel>(FirstViewModelFactory())
+                viewModelOf<OpenWebViewModel>(OpenWebViewModelFactory())
+                viewModelOf<WindowListViewModel>(WindowListViewModelFactory())
+                viewModelOf<SearchHistoryListViewModel>(SearchHistoryListViewModelFactory())
+                viewModelOf<CollectHistoryTabViewModel>(CollectHistoryTabViewModelFactory())
+                viewModelOf<CollectHistoryListViewModel>(CollectHistoryListViewModelFactory())
+                viewModelOf<WebsiteTabViewModel>(WebsiteTabViewModelFactory())
+                viewModelOf<WebsiteListViewModel>(WebsiteListViewModelFactory())
                 single { retrofit.create(AppRepository::class.java) }
                 viewModelOf<AudioViewModel>(AudioViewModelFactory())
                 viewModelOf<BackupHomeViewModel>(BackupHomeViewModelFactory())

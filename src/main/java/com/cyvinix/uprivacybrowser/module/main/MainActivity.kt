@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvinix.uprivacybrowser.databinding.ActivityMainBinding
+import com.cyvinix.uprivacybrowser.module.home_page.HomePageFragment
+import com.cyvinix.uprivacybrowser.module.home_page.HomePageTabFragment
 import com.cyvinix.uprivacybrowser.module.base.MYBaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.EventBus
@@ -25,6 +27,8 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
      * tabIcons. The pets page sets tab 2 for itself, so two tabs go before it.
      */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { HomePageTabFragment() },
+        "导航" to { HomePageFragment() },
         "宠物" to { HomeFragment() },
     )
 

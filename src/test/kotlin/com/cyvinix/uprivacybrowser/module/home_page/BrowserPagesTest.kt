@@ -70,6 +70,7 @@ class BrowserPagesTest {
         page.mViewBinding.tvClear.performClick()
         confirm()
         assertTrue(LitePal.findAll(QueryHistory::class.java).isEmpty())
+        waitUntil { page.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
         assertEquals(0, page.mViewBinding.recyclerView.adapter!!.itemCount)
     }
 
@@ -108,6 +109,7 @@ class BrowserPagesTest {
         page.requireView().find("清空").performClick()
         assertEquals("确认清空收藏吗?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
         confirm()
+        waitUntil { rows.adapter!!.itemCount == 0 }
         assertEquals(0, rows.adapter!!.itemCount)
         assertEquals(listOf("旧历史", "新历史"), LitePal.findAll(CollectHistory::class.java).map { it.title })
 

@@ -3,6 +3,7 @@ package com.cyvinix.uprivacybrowser.module.main
 import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.splash.SplashActivity
@@ -53,12 +54,16 @@ class StartTest {
     }
 
     @Test
-    fun mainShowsItsTabsWithThePetsPage() {
+    fun mainShowsItsTabsAndATapSwitchesThem() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals("宠物", tabs.getTabAt(0)!!.text)
+        assertEquals(listOf("首页", "导航", "宠物"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(0, tabs.selectedTabPosition)
+
+        tabs.getTabAt(2)!!.select()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         assertEquals(30, main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
