@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cyvinix.uprivacybrowser.databinding.ActivityMainBinding
 import com.cyvinix.uprivacybrowser.module.home_page.HomePageFragment
 import com.cyvinix.uprivacybrowser.module.home_page.HomePageTabFragment
+import com.cyvinix.uprivacybrowser.module.mine.MineFragment
 import com.cyvinix.uprivacybrowser.module.base.MYBaseActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import org.greenrobot.eventbus.EventBus
@@ -30,6 +31,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
         "首页" to { HomePageTabFragment() },
         "导航" to { HomePageFragment() },
         "宠物" to { HomeFragment() },
+        "我的" to { MineFragment() },
     )
 
     companion object {

@@ -58,7 +58,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
-        assertEquals(listOf("首页", "导航", "宠物"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertEquals(listOf("首页", "导航", "宠物", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(0, tabs.selectedTabPosition)
 
         tabs.getTabAt(2)!!.select()
