@@ -72,6 +72,8 @@ import com.cyvinix.uprivacybrowser.databinding.FragmentHotSearchBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentHotSearchNewBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentHotTabBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentMineBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.FragmentMyList2BindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.FragmentMyListBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentOpenWebBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentPraiseBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.FragmentPrepoCityWeatherBindingImpl;
@@ -94,6 +96,9 @@ import com.cyvinix.uprivacybrowser.databinding.ItemBackupImageBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemBanner1BindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemBannerGuideBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemBookshelfBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemChatAiAsideBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemChatAiCopyBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemChatAiSideBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemCollectHistoryBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemCommentBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemDramaBindingImpl;
@@ -106,13 +111,17 @@ import com.cyvinix.uprivacybrowser.databinding.ItemHomeBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemHotBannerBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemHotSearch2BindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemHotSearchBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemImageBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemMessAiBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemMessHeardBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemMessUserBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemNavBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemNavOldBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemNews2BindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemNewsBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemNovelBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemNovelDetailBindingImpl;
+import com.cyvinix.uprivacybrowser.databinding.ItemPetBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemPrivacyGalleryBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemPrivacyVideoBindingImpl;
 import com.cyvinix.uprivacybrowser.databinding.ItemSearchBindingImpl;
@@ -150,14 +159,14 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Layout resource id -> local layout index (1-based)
-    public static final SparseIntArray layoutIndices = new SparseIntArray(122);
+    public static final SparseIntArray layoutIndices = new SparseIntArray(131);
 
     static {
         // Indices start at 1 because SparseIntArray.get returns 0 for a missing key, and
         // getDataBinder reads any value that is not above zero as "not handled here". An entry
         // mapped to 0 would look the same as a missing one. Each index must be unique and must sit
         // in the range its group switch covers: 1..50 for group 0, 51..100 for group 1, 101..150
-        // for group 2. The initial capacity of 122 matches the number of entries; more entries
+        // for group 2. The initial capacity of 131 matches the number of entries; more entries
         // only make the array grow.
         layoutIndices.put(2131558429, 1);
         layoutIndices.put(2131558434, 2);
@@ -284,12 +293,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIndices.put(2131559276, 120);
         layoutIndices.put(2131559277, 121);
         layoutIndices.put(2131559278, 122);
+        // Layouts bound through CommonAdapter that the table above lacks.
+        layoutIndices.put(R.layout.fragment_my_list, 123);
+        layoutIndices.put(R.layout.fragment_my_list2, 124);
+        layoutIndices.put(R.layout.item_chat_ai_aside, 125);
+        layoutIndices.put(R.layout.item_chat_ai_copy, 126);
+        layoutIndices.put(R.layout.item_chat_ai_side, 127);
+        layoutIndices.put(R.layout.item_image, 128);
+        layoutIndices.put(R.layout.item_nav, 129);
+        layoutIndices.put(R.layout.item_nav_old, 130);
+        layoutIndices.put(R.layout.item_pet, 131);
     }
 
-    // Creates bindings for local layout indices 101..122
+    // Creates bindings for local layout indices 101..131
     public static ViewDataBinding getDataBinderInThirdGroup(DataBindingComponent component, View view,
                                                             int localizedLayoutId, Object tag) {
-        // Only indices 101..122 have a case. Any other index, including 123..150 which still land
+        // Only indices 101..131 have a case. Any other index, including 132..150 which still land
         // in group 2, reaches the default and returns null. Callers get a null binding rather than
         // an exception. The tag has already been checked for null by the caller in getDataBinder.
         switch (localizedLayoutId) {
@@ -433,6 +452,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new WindowFragmentListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for window_fragment_list is invalid. Received: " + tag);
+            }
+            case 123: {
+                if ("layout/fragment_my_list_0".equals(tag)) {
+                    return new FragmentMyListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_list is invalid. Received: " + tag);
+            }
+            case 124: {
+                if ("layout/fragment_my_list2_0".equals(tag)) {
+                    return new FragmentMyList2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my_list2 is invalid. Received: " + tag);
+            }
+            case 125: {
+                if ("layout/item_chat_ai_aside_0".equals(tag)) {
+                    return new ItemChatAiAsideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_chat_ai_aside is invalid. Received: " + tag);
+            }
+            case 126: {
+                if ("layout/item_chat_ai_copy_0".equals(tag)) {
+                    return new ItemChatAiCopyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_chat_ai_copy is invalid. Received: " + tag);
+            }
+            case 127: {
+                if ("layout/item_chat_ai_side_0".equals(tag)) {
+                    return new ItemChatAiSideBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_chat_ai_side is invalid. Received: " + tag);
+            }
+            case 128: {
+                if ("layout/item_image_0".equals(tag)) {
+                    return new ItemImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+            }
+            case 129: {
+                if ("layout/item_nav_0".equals(tag)) {
+                    return new ItemNavBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_nav is invalid. Received: " + tag);
+            }
+            case 130: {
+                if ("layout/item_nav_old_0".equals(tag)) {
+                    return new ItemNavOldBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_nav_old is invalid. Received: " + tag);
+            }
+            case 131: {
+                if ("layout/item_pet_0".equals(tag)) {
+                    return new ItemPetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_pet is invalid. Received: " + tag);
             }
             // Returns null rather than throwing so that an index with no case ends like an unknown
             // layout id does.
@@ -1265,11 +1338,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class LayoutIdMap {
         /**
-         * The capacity of 122 equals the entry count. HashMap resizes on its load factor before it
+         * The capacity of 131 equals the entry count. HashMap resizes on its load factor before it
          * is full, so this number sets only the starting size.
          */
         public static final HashMap<String, Integer> layoutTagIds = new
-                HashMap<String, Integer>(122);
+                HashMap<String, Integer>(131);
         static {
             // Entries follow the order of layoutIndices, so row n here corresponds to local index
             // n there. Keeping that order makes a missing or mismatched entry easy to spot.
@@ -1401,6 +1474,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/wallpaper_fragment_list_0", 2131559276);
             layoutTagIds.put("layout/website_fragment_list_0", 2131559277);
             layoutTagIds.put("layout/window_fragment_list_0", 2131559278);
+            layoutTagIds.put("layout/fragment_my_list_0", R.layout.fragment_my_list);
+            layoutTagIds.put("layout/fragment_my_list2_0", R.layout.fragment_my_list2);
+            layoutTagIds.put("layout/item_chat_ai_aside_0", R.layout.item_chat_ai_aside);
+            layoutTagIds.put("layout/item_chat_ai_copy_0", R.layout.item_chat_ai_copy);
+            layoutTagIds.put("layout/item_chat_ai_side_0", R.layout.item_chat_ai_side);
+            layoutTagIds.put("layout/item_image_0", R.layout.item_image);
+            layoutTagIds.put("layout/item_nav_0", R.layout.item_nav);
+            layoutTagIds.put("layout/item_nav_old_0", R.layout.item_nav_old);
+            layoutTagIds.put("layout/item_pet_0", R.layout.item_pet);
         }
     }
 }
