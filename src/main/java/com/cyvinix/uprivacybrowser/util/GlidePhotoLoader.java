@@ -3,6 +3,9 @@ package com.cyvinix.uprivacybrowser.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.photoview.PhotoView;
 
 /**
@@ -13,17 +16,17 @@ public final class GlidePhotoLoader implements l9.a_2 {
   @Override
   public final void a(Context context, PhotoView imageView, String url, int width, int height) {
     if (!cn.hutool.core.date.i_2.d(context)) return;
-    ((com.bumptech.glide.i_2) com.bumptech.glide.c.b(context).c(context).s(url).u(width, height)).P(imageView);
+    Glide.with(context).load(url).override(width, height).into(imageView);
   }
 
   @Override
   public final void b(Context context) {
-    com.bumptech.glide.c.b(context).c(context).u();
+    Glide.with(context).pauseRequests();
   }
 
   @Override
   public final void c(Context context) {
-    com.bumptech.glide.c.b(context).c(context).v();
+    Glide.with(context).resumeRequests();
   }
 
   @Override
@@ -31,31 +34,29 @@ public final class GlidePhotoLoader implements l9.a_2 {
     // Fixed at 180×180 here and 200×200 in e. Method a uses the caller's width and height, and f
     // sets no size.
     if (!cn.hutool.core.date.i_2.d(context)) return;
-    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c.b(context)
-        .c(context)
-        .j()
-        .W(url)
-        .u(180, 180))
-        .B())
-        .I(new c4.i_2(), new c4.u_2()))
-        .P(imageViews);
+    Glide.with(context)
+        .asBitmap()
+        .load(url)
+        .override(180, 180)
+        .fitCenter()
+        .transform(new CenterCrop(), new RoundedCorners(8))
+        .into(imageViews);
   }
 
   @Override
   public final void e(Context context, String url, ImageView imageView) {
     if (!cn.hutool.core.date.i_2.d(context)) return;
-    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.c.b(context)
-        .c(context)
-        .s(url)
-        .u(200, 200))
-        .f())
-        .P(imageView);
+    Glide.with(context)
+        .load(url)
+        .override(200, 200)
+        .centerCrop()
+        .into(imageView);
   }
 
   @Override
   public final void f(Context context, String url, PhotoView imageView) {
     if (!cn.hutool.core.date.i_2.d(context)) return;
-    com.bumptech.glide.c.b(context).c(context).s(url).P(imageView);
+    Glide.with(context).load(url).into(imageView);
   }
 
   public static final class SingletonHolder {

@@ -1,17 +1,26 @@
 package com.cyvinix.uprivacybrowser.util
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +61,42 @@ class UtilTest {
         assertEquals(listOf(1, 2, 3), Gson().readJsonFile<List<Int>>(file, type))
         file.delete()
         assertNull(Gson().readJsonFile<List<Int>>(file, type))
+    }
+
+    @Test
+    fun laneLaunchesTheNextViewPastTheGapAndReusesViewsThatLeft() {
+        val lane = LaneView(context).apply { horizontalGap = 20 }
+        var made = 0
+        var bound = 0
+        val item = lane.LaneItem(1000, 0, 1000L) { old ->
+            bound++
+            old ?: View(context).apply { minimumWidth = 200; minimumHeight = 10; made++ }
+        }
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        item.resetAnimation()
+        // the lane never stops, so frames are run one by one rather than idling the looper
+        repeat(300) { shadowOf(Looper.getMainLooper()).runOneTask() }
+        val lefts = item.views.map { it.left }
+        assertTrue(lefts.size >= 2)
+        assertEquals(lefts.size, lane.childCount)
+        lefts.zipWithNext().forEach { (older, newer) -> assertTrue(newer - older > 220) }
+        assertTrue(bound > made)
+    }
+
+    @Test
+    fun photoLoaderPausesResumesAndLoadsNothingForAFinishingActivity() {
+        val loader = GlidePhotoLoader.SingletonHolder.INSTANCE
+        loader.b(context)
+        assertTrue(Glide.with(context).isPaused)
+        loader.c(context)
+        assertFalse(Glide.with(context).isPaused)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val live = com.luck.picture.lib.photoview.PhotoView(activity)
+        loader.f(activity, "http://127.0.0.1:9/a.png", live)
+        assertNotNull(live.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+        activity.finish()
+        val gone = com.luck.picture.lib.photoview.PhotoView(activity)
+        loader.f(activity, "http://127.0.0.1:9/a.png", gone)
+        assertNull(gone.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 }
