@@ -18,11 +18,11 @@ import com.rainy.dialog.CommonBindDialog
 object MoreDialogConfigurator : (CommonBindDialog<DialogMoreLayoutBinding>) -> Unit {
 
     override fun invoke(bindDialog: CommonBindDialog<DialogMoreLayoutBinding>) {
-        bindDialog.w = R.layout.dialog_more_layout
-        bindDialog.n(Gravity.BOTTOM)
-        bindDialog.p(1f)
-        bindDialog.m(0.8f)
-        bindDialog.v = { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
+        bindDialog.layoutId = R.layout.dialog_more_layout
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.setWidthScale(1f)
+        bindDialog.setDimAmount(0.8f)
+        bindDialog.bindAction = { binding: DialogMoreLayoutBinding, dialog: Dialog? ->
 
             if (MyApplication.incognitoMode.getValue()!!) {
                 // The label offers the opposite of the current state: exit while incognito is on,
@@ -54,7 +54,7 @@ object MoreDialogConfigurator : (CommonBindDialog<DialogMoreLayoutBinding>) -> U
              * 白天模式、夜间模式
              */
             binding.dialogLl4.setOnClickListener(HttpLogItemClickListener(2, bindDialog, dialog))
-            binding.dialogTv5.setOnClickListener(j2.b(4, bindDialog, dialog))
+            binding.dialogTv5.setOnClickListener(Interaction(4, bindDialog, dialog))
 
             binding.dialogTv6.setOnClickListener(OpenWebClickListener(bindDialog, dialog, 1))
             binding.dialogTv7.setOnClickListener(DxjClickListener(bindDialog, dialog, 1))
