@@ -417,7 +417,7 @@ public final class AppUtils {
 
     public static String getSelfLibPath(String str) {
         // For example, "abc" gives <filesDir>/apminsight/selflib/libabc.so.
-        return com.apm.insight.f_2.a.getFilesDir() + "/apminsight/selflib/lib" + str + ".so";
+        return crash.CrashEnvironment.context.getFilesDir() + "/apminsight/selflib/lib" + str + ".so";
     }
 
     public static void deleteExpiredApks() {
