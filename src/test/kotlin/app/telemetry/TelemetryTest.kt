@@ -2,7 +2,10 @@ package app.telemetry
 
 import android.content.Context
 import android.provider.Settings
+import android.net.Uri
+import com.bytedance.applog.Level
 import com.bytedance.bdtracker.TaskScheduler
+import com.bytedance.bdtracker.e
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,5 +140,33 @@ class TelemetryTest {
         StackTraceRunnable(object : TaskScheduler.TaskRunnable() {
             override fun run() = throw IllegalStateException()
         }, "worker").run()
+    }
+
+    @Test
+    fun paramBuilderSendsConfigValuesUnderTheirNamesAndL0IdsOnlyAtL0() {
+        val builder = ParamBuilder(AppContext(context, "42", JSONObject()))
+        val config = JSONObject("""{"install_id":"i1","version_code":7,"aid":5,"channel":"c","tweaked_channel":"t","openudid":"o"}""")
+        val params = HashMap<String, String>()
+        builder.fillParams(config, true, params, Level.L0)
+        assertEquals("i1", params["iid"])
+        assertEquals("7", params["version_code"])
+        assertFalse("aid" in params)
+        assertEquals("t", params["channel"])
+        assertEquals("o", params["openudid"])
+        assertEquals("a", params["ssmix"])
+        assertTrue(params["ac"]!!.isNotEmpty())
+        val url = Uri.parse(builder.buildUrl(config, "https://h.test/p?iid=x", false, Level.L1))
+        assertEquals("x", url.getQueryParameter("iid"))
+        assertEquals("t", url.getQueryParameter("channel"))
+        assertEquals(null, url.getQueryParameter("openudid"))
+    }
+
+    @Test
+    fun launchInfoTellsTheSessionAndWhetherItIsANewLaunch() {
+        val session = e()
+        val json = LaunchInfo(session, AppContext(context, "42", JSONObject()), false, -1).toJson()
+        assertEquals(session.e, json.getString("sessionId"))
+        assertTrue(json.getBoolean("isBackground"))
+        assertFalse(json.getBoolean("newLaunch"))
     }
 }

@@ -80,4 +80,12 @@ public class ApmUtilityTest {
         c.i(new LaunchInfo(new JSONObject().put("crash_time", 99)), body, new qp_2("did"));
         assertEquals("android_1234_2.1_99_did", body.b.getString("unique_key"));
     }
+
+    @Test
+    public void processNameIsFoundAndKept() {
+        b.a = null;
+        String name = b.a();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), name);
+        assertEquals(name, b.a);
+    }
 }
