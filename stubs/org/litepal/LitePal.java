@@ -17,7 +17,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -130,19 +129,10 @@ public class LitePal {
         return fields;
     }
 
-    /** Every row of the model's table (only the rows with the given ids, if any), in id order. */
-    public static <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        String selection = null;
-        String[] args = null;
-        if (ids.length > 0) {
-            args = new String[ids.length];
-            for (int i = 0; i < ids.length; i++) {
-                args[i] = String.valueOf(ids[i]);
-            }
-            selection = "id IN (" + String.join(",", Collections.nCopies(ids.length, "?")) + ")";
-        }
+    /** Every row of the model's table, in id order. */
+    public static <T> List<T> findAll(Class<T> modelClass) {
         List<T> result = new ArrayList<>();
-        try (Cursor cursor = getDatabase().query(tableName(modelClass), null, selection, args, null, null, "id")) {
+        try (Cursor cursor = getDatabase().query(tableName(modelClass), null, null, null, null, null, "id")) {
             List<Field> fields = columns(modelClass);
             while (cursor.moveToNext()) {
                 T model = newInstance(modelClass);

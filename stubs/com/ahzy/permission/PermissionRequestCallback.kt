@@ -2,34 +2,24 @@
 package com.ahzy.permission
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 
 /** The request calls [onGranted] or [onDenied]; either closes the description dialog first. */
+@Suppress("UNUSED_PARAMETER")
 class PermissionRequestCallback(
     private val failAction: () -> Unit,
-    private val activity: Activity,
+    activity: Activity,
     private val successAction: () -> Unit,
-    private val doNotAskAgainAction: () -> Unit,
+    doNotAskAgainAction: () -> Unit,
 ) {
 
-    fun onGranted(permissions: List<String>, allGranted: Boolean) {
+    fun onGranted() {
         closeDescription()
-        if (allGranted) successAction() else failAction()
+        successAction()
     }
 
-    /** A permission the user will not be asked for again can only be given in the app's settings page. */
-    fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+    fun onDenied() {
         closeDescription()
-        if (doNotAskAgain) {
-            activity.startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-            )
-            doNotAskAgainAction()
-        } else {
-            failAction()
-        }
+        failAction()
     }
 
     private fun closeDescription() {

@@ -24,14 +24,13 @@ class XXPermissions private constructor(private val activity: FragmentActivity) 
      */
     fun request(callback: PermissionRequestCallback) {
         if (PermissionHelper.isGranted(activity, permissions)) {
-            callback.onGranted(permissions, true)
+            callback.onGranted()
             return
         }
         lateinit var launcher: ActivityResultLauncher<*>
         val answer = { _: Any? ->
             launcher.unregister()
-            if (PermissionHelper.isGranted(activity, permissions)) callback.onGranted(permissions, true)
-            else callback.onDenied(permissions, false)
+            if (PermissionHelper.isGranted(activity, permissions)) callback.onGranted() else callback.onDenied()
         }
         val registry = activity.activityResultRegistry
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Manifest.permission.MANAGE_EXTERNAL_STORAGE in permissions) {

@@ -1,9 +1,6 @@
+// Stand-in for AppLog's in-memory metrics store. Analytics record nothing here, so nothing adds to it.
 package com.bytedance.applog.aggregation
 
-/**
- * Stand-in for AppLog's in-memory metrics store. Analytics record nothing here, so nothing adds
- * to it.
- */
 class j_2 : e {
     private val metrics = ArrayList<Any>()
 

@@ -1,9 +1,6 @@
+// Stand-in for AppLog's metrics aggregator: what it aggregates (name, type, sort keys, fields) and where (store, worker). Analytics record nothing, so it tracks no values.
 package com.bytedance.applog.aggregation
 
-/**
- * Stand-in for AppLog's metrics aggregator: what it aggregates (name, type, sort keys, fields)
- * and where (store, worker). Analytics record nothing, so it tracks no values.
- */
 class l_2(
     val name: String,
     val type: Int,

@@ -1,8 +1,6 @@
+// Stand-in for the crash SDK's crash report header: b() is the id it carries.
 package com.bytedance.b.iz;
 
-/**
- * Stand-in for the crash SDK's crash report header: b() is the id it carries.
- */
 public class qp_2 {
     private final String b;
 

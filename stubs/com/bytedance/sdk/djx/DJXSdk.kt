@@ -5,7 +5,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 
 object DJXSdk {
 
-    /** Hands [callback] at once the dramas the SDK knows whose title holds [query]. */
+    /** Hands [callback] at once the dramas found for [query]: none, with no drama server. */
     fun searchDrama(query: String, callback: (List<DJXDrama>) -> Unit) {
         callback(emptyList())
     }

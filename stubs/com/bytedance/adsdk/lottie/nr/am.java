@@ -1,12 +1,10 @@
+// Stand-in for the ad SDK's bundled Lottie path helpers.
 package com.bytedance.adsdk.lottie.nr;
 
 import android.graphics.Path;
 
 import com.bytedance.adsdk.lottie.model.iz.u_2;
 
-/**
- * Stand-in for the ad SDK's bundled Lottie path helpers.
- */
 public final class am {
     /**
      * Replaces path's contents with the shape's curves.

@@ -1,9 +1,6 @@
+// Stand-in for the ad SDK's bundled Lottie shape data: a start point, then cubic curves, each given as control point 1, control point 2 and end point.
 package com.bytedance.adsdk.lottie.model.iz;
 
-/**
- * Stand-in for the ad SDK's bundled Lottie shape data: a start point, then cubic curves, each
- * given as control point 1, control point 2 and end point.
- */
 public class u_2 {
     /** x,y pairs: the start point, then three per curve. */
     public float[] points = new float[0];
