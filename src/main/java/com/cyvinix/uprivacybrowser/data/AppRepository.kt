@@ -27,16 +27,6 @@ interface AppRepository {
     @GET("constellation/list")
     suspend fun getConstellations(): List<Constellation>
 
-    // 视频分类
-    @ResponseConvert
-    @GET("video/category")
-    suspend fun getVideoCategories(): List<String>
-
-    // 分类视频
-    @ResponseConvert
-    @GET("video/list")
-    suspend fun getVideos(@Query("category") category: String): List<VideoBean>
-
     // 视频详情
     @ResponseConvert
     @GET("video/detail")

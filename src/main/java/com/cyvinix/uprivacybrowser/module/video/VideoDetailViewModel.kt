@@ -5,13 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 
 /**
- * 视频详情 (activity_video_detail) 翻看的视频和当前页, 由 VideoDetailViewModelFactory 创建;
- * 每页是一个 VideoDetailItemFragment
+ * 视频详情 (activity_video_detail) 的 ViewModel, 由 VideoDetailViewModelFactory 创建; 没有页面读取它的数据
  */
-class VideoDetailViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseViewModel(app) {
-
-    val videoIds: List<String> = savedStateHandle.get<ArrayList<String>>("videoIds").orEmpty()
-
-    /** 翻页时写入, 页面重建后回到这一页 */
-    val position = savedStateHandle.getLiveData("position", 0)
-}
+@Suppress("UNUSED_PARAMETER")
+class VideoDetailViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseViewModel(app)

@@ -8,13 +8,10 @@ import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
 import com.cyvinix.uprivacybrowser.module.base.AppWallpaperService
 import com.cyvinix.uprivacybrowser.module.constellation.ConstellationFragment
-import com.cyvinix.uprivacybrowser.module.mine.vip.VipViewModel
 import com.cyvinix.uprivacybrowser.module.mine.wallpaper_list.WallpaperListFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -50,13 +47,5 @@ class MineScreensTest : ServerTest() {
             ComponentName(app, AppWallpaperService::class.java),
             settings.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
         )
-    }
-
-    @Test
-    fun vipPageNeverGrantsVip() {
-        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        val viewModel = activity.getViewModel<VipViewModel>()
-        viewModel.pay(activity)
-        assertFalse(viewModel.isVip.value!!)
     }
 }

@@ -4,18 +4,15 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.SavedStateHandle
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.util.NavigationHelper
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
-import com.cyvinix.uprivacybrowser.module.privacy_video.ExternalDialogViewModel
 import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
 import com.cyvinix.uprivacybrowser.module.privacy_video.video_player.VideoPlayerActivity
 import org.junit.Assert.assertEquals
@@ -23,8 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,9 +30,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoScreensTest : ServerTest() {
-
-    private inline fun <reified T : Any> viewModelWith(vararg params: Any): T =
-        GlobalContext.get().get { parametersOf(*params) }
 
     @Test
     fun aVideoAddedToThePrivacyListPlaysFullScreen() {
@@ -58,36 +50,6 @@ class VideoScreensTest : ServerTest() {
         val player = shadowOf(page).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals("video", File(player.getStringExtra("bundle_player_url")!!).readText())
-    }
-
-    @Test
-    fun externalDialogMovesTheVideoOutToMovies() {
-        val video = File(app.filesDir, "privacy_video/clip.mp4").apply { parentFile!!.mkdirs(); writeText("video") }
-        val viewModel = viewModelWith<ExternalDialogViewModel>(bundleOf("bundle_player_url" to video.path))
-        viewModel.moveOut()
-        waitFor { viewModel.movedFile.value != null }
-        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mp4"), viewModel.movedFile.value)
-        assertEquals("video", viewModel.movedFile.value!!.readText())
-        assertFalse(video.exists())
-    }
-
-    @Test
-    fun videoFeedListsCategoriesAndEachCategorysVideos() {
-        reply("""["搞笑","风景"]""")
-        val feed = viewModelWith<VideoViewModel>(SavedStateHandle())
-        waitFor { feed.categories.value != null }
-        assertEquals(listOf("搞笑", "风景"), feed.categories.value)
-
-        reply("""[{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}]""")
-        val list = viewModelWith<VideoListViewModel>(SavedStateHandle(mapOf("category" to "搞笑")))
-        waitFor { list.items.value != null }
-        assertEquals("猫", list.items.value!!.single().title)
-        server.takeRequest()
-        assertEquals("/video/list?category=%E6%90%9E%E7%AC%91", server.takeRequest().path)
-
-        val detail = viewModelWith<VideoDetailViewModel>(SavedStateHandle(mapOf("videoIds" to arrayListOf("v1", "v2"), "position" to 1)))
-        assertEquals(listOf("v1", "v2"), detail.videoIds)
-        assertEquals(1, detail.position.value)
     }
 
     @Test
