@@ -42,22 +42,22 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageV
         val month = calendar.get(Calendar.MONTH) + 1  // 注意：月份从0开始计数
         val monthArray = arrayOf(
             "",
-            "Jan",
-            "Feb",
-            "Mar",
-            "Apr",
-            "May",
-            "Jun",
-            "Jul",
-            "Aug",
-            "Sep",
-            "Oct",
-            "Nov",
-            "Dec"
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            ""
         )
         mViewBinding.tvDay.text = day.toString()
         mViewBinding.tvMonth.text = "/" + monthArray[month]
-        val season = intArrayOf(R.drawable.season_winter, R.drawable.season_spring, R.drawable.season_summer, R.drawable.season_autumn)[month % 12 / 3]
+        val season = intArrayOf(R.drawable.season_winter, R.drawable.season_spring, R.drawable.season_summer, R.drawable.season_autumn).random()
         mViewBinding.ivSeason.setImageResource(season)
         val tabTitles = listOf("微博", "抖音", "头条")
         val fragments = listOf(
