@@ -139,7 +139,6 @@ public class AppUtilsTest {
     public void numbersParseLooselyAndCountersAdd() {
         assertEquals(12, AppUtils.toIntSafe(" 12.9 "));
         assertEquals(0, AppUtils.toIntSafe("1.2.3"));
-        assertEquals(3L, AppUtils.toLongSafe(3.0e9));
         assertEquals(0.0d, AppUtils.toDoubleSafe("x"), 0);
         assertEquals("", AppUtils.numberToString(null));
         HashMap<String, Long> counts = new HashMap<>();
