@@ -1,12 +1,15 @@
-// Stand-in for the DJX short-drama SDK's entry point: its dramas live on the SDK's server, which is not rebuilt, so a search finds none.
+// Stand-in for the DJX short-drama SDK's entry point: its dramas are the records of the API stand-in's data folder (dramas.json).
 package com.bytedance.sdk.djx
 
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.google.gson.Gson
+import server.ApiServer
 
 object DJXSdk {
 
-    /** Hands [callback] at once the dramas found for [query]: none, with no drama server. */
+    /** Hands [callback] at once the dramas whose titles contain [query]. */
     fun searchDrama(query: String, callback: (List<DJXDrama>) -> Unit) {
-        callback(emptyList())
+        val dramas = Gson().fromJson(ApiServer.records("dramas.json"), Array<DJXDrama>::class.java)
+        callback(dramas.filter { query in it.title })
     }
 }

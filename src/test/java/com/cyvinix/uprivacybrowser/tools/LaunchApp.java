@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.cyvinix.uprivacybrowser.MyApplication;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import org.junit.Test;
@@ -31,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * mvn -B -q test-compile exec:exec@launch   (or java -cp ... com.cyvinix.uprivacybrowser.tools.LaunchApp)
  * -Dlaunch.png=FILE (default target/launch.png), -Dlaunch.idleMs=N (default 500)
  * It follows the start chain: each activity that the shown one starts is shown in its turn. The run is
- * a later run (the guide was seen) unless -Dlaunch.firstRun=true.
+ * a later run (the guide was seen) unless -Dlaunch.firstRun=true. The app is its own MyApplication, not the
+ * tests' subclass; -Dapi.base.url=http://127.0.0.1:PORT/ points its APIs at the API stand-in (stubs/server).
  */
 public final class LaunchApp {
   public static void main(String[] args) {
@@ -45,7 +47,7 @@ public final class LaunchApp {
   /** Not a test of the suite: surefire's default includes do not match it (nested, no Test suffix). */
   @RunWith(RobolectricTestRunner.class)
   @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  @Config(qualifiers = "w360dp-h640dp-xhdpi")
+  @Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
   public static final class Launch {
     @Test
     public void launch() throws Exception {
