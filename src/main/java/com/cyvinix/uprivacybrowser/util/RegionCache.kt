@@ -19,6 +19,8 @@ object RegionCache {
     val regionList = MutableStateFlow<List<Region>>(emptyList())
     // 是否有地区数据
     val hasRegions = MutableStateFlow(false)
+    // 当前城市: 列表的第一个, 没有时为北京
+    val city get() = regionList.value.firstOrNull()?.name ?: "北京"
 
     init {
         // 初始化时从存储中读取数据

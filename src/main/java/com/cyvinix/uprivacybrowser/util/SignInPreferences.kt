@@ -61,4 +61,15 @@ class SignInPreferences(context: Context) {
             0
         }
     }
+
+    /**
+     * Signs in once a day: the streak goes on from yesterday's, or starts again at 1.
+     */
+    fun signIn() {
+        if (isSignedInToday()) return
+        prefs.edit()
+            .putInt("continuous_days", getContinuousDays() + 1)
+            .putString("last_sign_in_date", formatDate(Calendar.getInstance()))
+            .apply()
+    }
 }

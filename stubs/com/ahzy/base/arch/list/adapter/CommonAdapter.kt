@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Each row's item goes to [bindingVariableId] and [listener] to the listener variable ids given;
- * [clickMethod] and [longClickMethod] hear of clicks on the whole row.
+ * [clickMethod] and [longClickMethod] hear of clicks on the whole row, as a [listener] of the item
+ * does when no listener variable id is given.
  */
+@Suppress("UNCHECKED_CAST")
 abstract class CommonAdapter<T>(
     diffCallback: DiffUtil.ItemCallback<T>,
     private val bindingVariableId: Int,
@@ -21,7 +23,12 @@ abstract class CommonAdapter<T>(
     clickMethod: ((T) -> Unit)? = null,
     longClickMethod: ((T) -> Unit)? = null,
     onViewClick: ((View) -> Unit)? = null,
-) : BaseAdapter<T>(diffCallback, clickMethod, longClickMethod, onViewClick) {
+) : BaseAdapter<T>(
+    diffCallback,
+    clickMethod ?: (listener as? (T) -> Unit)?.takeIf { listenerVariableId == 0 },
+    longClickMethod,
+    onViewClick,
+) {
 
     abstract fun getLayoutId(viewType: Int): Int
 

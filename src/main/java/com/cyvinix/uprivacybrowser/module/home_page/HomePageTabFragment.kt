@@ -106,6 +106,8 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageV
             PreferenceHelper.put(this, "image", R.drawable.image1)
             viewModel.imageRes.value = R.drawable.image1
         }
+        // 从天气页返回时城市可能已换
+        viewModel.loadWeather()
     }
 
     fun openSection(i: Int) {

@@ -9,6 +9,7 @@ import com.cyvinix.uprivacybrowser.data.net.Hour24
 import com.cyvinix.uprivacybrowser.data.net.WeatherApi
 import com.cyvinix.uprivacybrowser.data.net.WebApi
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
+import com.cyvinix.uprivacybrowser.util.RegionCache
 import org.litepal.LitePal
 
 class HomePageViewModel(
@@ -60,9 +61,11 @@ class HomePageViewModel(
     val checkCount = MutableLiveData(0)
     val windowStatus = MutableLiveData(false)
 
-    init {
+    /** Loads the weather of the current city (RegionCache's first, 北京 while it holds none). */
+    fun loadWeather() {
+        val city = RegionCache.city
+        cityName.value = city
         execute {
-            val city = cityName.value!!
             hour.value = weatherApi.getHour24(city).firstOrNull()
             today.value = weatherApi.getDay30(city).firstOrNull()
         }

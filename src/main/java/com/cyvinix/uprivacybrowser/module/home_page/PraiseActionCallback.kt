@@ -1,10 +1,15 @@
 package com.cyvinix.uprivacybrowser.module.home_page
 
+import com.cyvinix.uprivacybrowser.util.SignInPreferences
+
 /**
- * 打卡: after the calendar's ad, the check-in count grows by one.
+ * 打卡: after the calendar's ad, today's check-in is recorded (once a day) and the page shows the
+ * count.
  */
 class PraiseActionCallback(private val page: PraiseFragment) : () -> Unit {
     override fun invoke() {
-        page.viewModel.checkCount.value = (page.viewModel.checkCount.value ?: 0) + 1
+        val storage = SignInPreferences.getInstance(page.requireContext())
+        storage.signIn()
+        page.viewModel.checkCount.value = storage.getContinuousDays()
     }
 }

@@ -40,7 +40,7 @@ class WeatherCityFragment : MYBaseFragment<FragmentPrepoCityWeatherBinding, Weat
     override fun onResume() {
         super.onResume()
         // 从全部城市返回时当前城市可能已换
-        mViewBinding.name.text = RegionCache.regionList.value.firstOrNull()?.name ?: "添加城市"
+        mViewBinding.name.text = RegionCache.city
         viewModel.load()
     }
 }

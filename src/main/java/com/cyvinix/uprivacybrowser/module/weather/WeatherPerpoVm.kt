@@ -10,7 +10,7 @@ import com.cyvinix.uprivacybrowser.util.RegionCache
 import org.koin.core.context.GlobalContext
 
 /**
- * 当前城市 (城市列表的第一个) 的 24 小时和 30 天预报, 都从当前起排
+ * 当前城市 (城市列表的第一个, 没有时为北京) 的 24 小时和 30 天预报, 都从当前起排
  */
 class WeatherPerpoVm(app: Application) : MYBaseViewModel(app) {
 
@@ -21,7 +21,7 @@ class WeatherPerpoVm(app: Application) : MYBaseViewModel(app) {
     val days = MutableLiveData<List<Day30>>()
 
     fun load() {
-        val city = RegionCache.regionList.value.firstOrNull()?.name ?: return
+        val city = RegionCache.city
         val call = execute { weatherApi.getHour24(city) to weatherApi.getDay30(city) }
         call.onSuccess {
             hours.value = it.first

@@ -21,15 +21,16 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.SpUtils
 
+/** Adds [name] on the all-cities page: 添加城市, then the name in its dialog. */
+fun addCity(page: Activity, name: String) {
+    page.findViewById<TextView>(R.id.add).performClick()
+    val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    (shadowOf(dialog).view as EditText).setText(name)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest : ServerTest() {
-
-    private fun addCity(page: Activity, name: String) {
-        page.findViewById<TextView>(R.id.add).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        (shadowOf(dialog).view as EditText).setText(name)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     private fun cities(page: Activity): List<String> {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)
