@@ -9,21 +9,17 @@ object PurchaseHelper {
     /** Set while the app asks for a system permission. */
     const val permissionState = 1
 
-    var state = 0
-        private set
-
-    /** Only a test's own call sets these; nothing in the app does. */
+    /** Only a test's own call sets this; nothing in the app does. */
     var paid = false
-    var trial = false
 
-    fun setState(state: Int) {
-        this.state = state
-    }
+    /** The framework holds back its ads while the app asks for a permission; there are none here. */
+    fun setState(state: Int) = Unit
 
     /** Refreshes the purchase state: there is no billing service, so it stays as it is. */
     fun check(activity: Activity, showDialog: Boolean): Boolean = isPaid(activity.application)
 
     fun isPaid(app: Application): Boolean = paid
 
-    fun isTrial(app: Application): Boolean = trial
+    /** No billing service, so no trial runs. */
+    fun isTrial(app: Application): Boolean = false
 }

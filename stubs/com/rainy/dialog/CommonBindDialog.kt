@@ -32,7 +32,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         this.gravity = gravity
     }
 
-    /** The dialog's width as a part of the screen's; by default it wraps its layout. */
+    /** The dialog's width as a part of the screen's; by default the screen's width. */
     fun setWidthScale(scale: Float) {
         widthScale = scale
     }
@@ -55,9 +55,8 @@ open class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setGravity(gravity)
         dimAmount?.let { window.setDimAmount(it) }
-        if (widthScale > 0) {
-            window.setLayout((resources.displayMetrics.widthPixels * widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
+        val width = if (widthScale > 0) (resources.displayMetrics.widthPixels * widthScale).toInt() else ViewGroup.LayoutParams.MATCH_PARENT
+        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, null)

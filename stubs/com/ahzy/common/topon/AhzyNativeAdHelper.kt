@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentActivity
 
 class AhzyNativeAdHelper(activity: FragmentActivity, adPositionId: String = "ad_all") {
 
-    /** Loads nothing into [container] and reports at once that the ad was shown and closed. */
+    /** Loads nothing into [container] and reports at once that no ad was shown. */
     fun show(container: ViewGroup, callback: (Boolean) -> Unit) {
         container.removeAllViews()
-        callback(true)
+        callback(false)
     }
 
     fun showNativeAd(container: ViewGroup?) {
