@@ -1,11 +1,12 @@
 package com.cyvinix.uprivacybrowser.module.dxj.search
 
 import android.content.Intent
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.data.bean.QueryHistory
+import com.cyvinix.uprivacybrowser.module.backup.idle
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.dxj.TheaterFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +32,11 @@ class SearchFragmentTest {
         for (query in listOf("重生", "逆袭")) {
             binding.etSearch.setText(query)
             binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
+        waitFor { binding.rvHistory.findViewHolderForAdapterPosition(1) != null }
         binding.rvHistory.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         assertEquals(listOf("重生", "逆袭"), LitePal.findAll(QueryHistory::class.java).reversed().map { it.content })
         assertEquals(2, binding.rvHistory.adapter!!.itemCount)
