@@ -99,7 +99,6 @@ class ActivityVideoSampleCallInBindingImpl(bindingComponent: DataBindingComponen
 class ActivityVideoSampleRingtoneBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class DialogMoveBookBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class DialogRewardBookBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
-class FragmentDetailBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class FragmentExternalDialogBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class FragmentVideoBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class FragmentVipBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)

@@ -22,6 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest : ServerTest() {
@@ -37,26 +38,42 @@ class BookScreensTest : ServerTest() {
     }
 
     @Test
-    fun bookStoreShowsACategorysNovelsAndReadingOnePutsItOnTheShelf() {
+    fun aNovelOfTheStoreOpensItsDetailWhoseDownloadPutsItOnTheShelfAndOpensTheReader() {
         reply("""[{"bookId":"b1","name":"西游记","author":"吴承恩"}]""")
-        val page = open(BookFragment::class.java)
-        val novels = page.findViewById<RecyclerView>(R.id.rvNovel)
+        val store = open(BookFragment::class.java)
+        val novels = store.findViewById<RecyclerView>(R.id.rvNovel)
         waitFor { novels.childCount == 1 }
         assertEquals("/book/list?category=1", server.takeRequest().path)
-        assertTrue(page.findViewById<TextView>(R.id.tv_empty).isShown)
+        assertTrue(store.findViewById<TextView>(R.id.tv_empty).isShown)
 
         reply("""[{"bookId":"b2","name":"红楼梦","author":"曹雪芹"},{"bookId":"b3","name":"水浒传","author":"施耐庵"}]""")
         val tabs = arrayListOf<View>()
-        page.window.decorView.findViewsWithText(tabs, "2", View.FIND_VIEWS_WITH_TEXT)
+        store.window.decorView.findViewsWithText(tabs, "2", View.FIND_VIEWS_WITH_TEXT)
         tabs.single { it is RadioButton }.performClick()
         waitFor { names(novels) == listOf("红楼梦", "水浒传") }
         assertEquals("/book/list?category=2", server.takeRequest().path)
 
-        assertOpensReader(page, novels, "红楼梦")
-        val shelf = page.findViewById<RecyclerView>(R.id.rvBookshelf)
+        reply("""{"bookId":"b2","name":"红楼梦","author":"曹雪芹","url":"${server.url("/b2.txt")}"}""")
+        novels.getChildAt(0).performClick()
+        val detail = follow(store)
+        waitFor { detail.findViewById<TextView>(R.id.name).text == "红楼梦" }
+        assertEquals("曹雪芹", detail.findViewById<TextView>(R.id.author).text.toString())
+        assertEquals("/book/detail?bookId=b2", server.takeRequest().path)
+
+        server.enqueue(MockResponse().setBody("第一回"))
+        detail.findViewById<View>(R.id.download).performClick()
+        waitFor { shadowOf(detail).peekNextStartedActivity() != null }
+        assertEquals("/b2.txt", server.takeRequest().path)
+        assertEquals("下载完成", ShadowToast.getTextOfLatestToast())
+        val reader = shadowOf(detail).nextStartedActivity
+        assertEquals(ReadBookActivity::class.java.name, reader.component!!.className)
+        assertEquals("红楼梦", reader.getStringExtra(BaseActivity.EXTRA_TITLE))
+        assertEquals("第一回", File(reader.data!!.path!!).readText())
+
+        reply("[]")
+        val shelf = open(BookFragment::class.java).findViewById<RecyclerView>(R.id.rvBookshelf)
         waitFor { shelf.childCount == 1 }
         assertEquals(listOf("红楼梦"), names(shelf))
-        assertFalse(page.findViewById<TextView>(R.id.tv_empty).isShown)
     }
 
     @Test
@@ -81,24 +98,6 @@ class BookScreensTest : ServerTest() {
         viewModel.loadArguments(bundleOf("bookId" to "b1"))
         waitFor { viewModel.book.value != null }
         return viewModel
-    }
-
-    @Test
-    fun bookDetailShowsTheBook() {
-        assertEquals("吴承恩", detail().book.value!!.author)
-        assertEquals("/book/detail?bookId=b1", server.takeRequest().path)
-    }
-
-    @Test
-    fun downloadWritesTheBookFile() {
-        val viewModel = detail()
-        server.enqueue(MockResponse().setBody("第一回"))
-        viewModel.download()
-        waitFor { viewModel.bookFile.value != null }
-        assertEquals("西游记.txt", viewModel.bookFile.value!!.name)
-        assertEquals("第一回", viewModel.bookFile.value!!.readText())
-        assertFalse(viewModel.downloading.value!!)
-        assertEquals("下载完成", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
