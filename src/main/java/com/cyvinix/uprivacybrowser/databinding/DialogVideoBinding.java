@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cyvinix.uprivacybrowser.R;
 
 /**
- * Binding for R.layout.dialog_video: the video's more dialog: copy its link, preview it as an incoming call.
+ * Binding for R.layout.dialog_video: the video's more dialog: copy its link, preview it as an incoming call, set it as the live wallpaper.
  */
 public abstract class DialogVideoBinding extends ViewsOnlyBinding {
   @NonNull
@@ -22,10 +22,14 @@ public abstract class DialogVideoBinding extends ViewsOnlyBinding {
   @NonNull
   public final TextView callIn;
 
-  public DialogVideoBinding(Object _bindingComponent, View _root, TextView copy, TextView callIn) {
+  @NonNull
+  public final TextView wallpaper;
+
+  public DialogVideoBinding(Object _bindingComponent, View _root, TextView copy, TextView callIn, TextView wallpaper) {
     super(_bindingComponent, _root);
     this.copy = copy;
     this.callIn = callIn;
+    this.wallpaper = wallpaper;
   }
 
   @NonNull

@@ -5,5 +5,5 @@ import androidx.databinding.DataBindingComponent
 import com.cyvinix.uprivacybrowser.R
 
 class DialogVideoBindingImpl(bindingComponent: DataBindingComponent?, root: View) : DialogVideoBinding(
-    bindingComponent, root, root.findViewById(R.id.copy), root.findViewById(R.id.callIn)
+    bindingComponent, root, root.findViewById(R.id.copy), root.findViewById(R.id.callIn), root.findViewById(R.id.wallpaper)
 )

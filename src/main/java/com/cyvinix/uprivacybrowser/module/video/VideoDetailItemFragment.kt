@@ -13,7 +13,7 @@ import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 视频详情的一页, 带参数 videoId 经 NavigationHelper 打开: 循环播放这个视频; 更多里可复制链接, 预览来电
+ * 视频详情的一页, 带参数 videoId 经 NavigationHelper 打开: 循环播放这个视频; 更多里可复制链接, 预览来电, 设为动态壁纸
  */
 class VideoDetailItemFragment : MYBaseFragment<FragmentVideoPagerBinding, VideoDetailItemViewModel>() {
 
@@ -36,6 +36,10 @@ class VideoDetailItemFragment : MYBaseFragment<FragmentVideoPagerBinding, VideoD
                 binding.copy.setOnClickListener(EngineOptionClickListener(1, this, bindDialog, dialog))
                 binding.callIn.setOnClickListener {
                     VideoSampleCallInActivity.start(requireContext(), viewModel.videoBean.value?.url)
+                    dialog?.dismiss()
+                }
+                binding.wallpaper.setOnClickListener {
+                    viewModel.setWallpaper(requireActivity())
                     dialog?.dismiss()
                 }
             }

@@ -1,18 +1,20 @@
 package com.cyvinix.uprivacybrowser.module.video
 
 import android.app.Activity
+import android.app.WallpaperManager
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import com.ahzy.base.util.NavigationHelper
-import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
+import com.cyvinix.uprivacybrowser.module.backup.click
+import com.cyvinix.uprivacybrowser.module.base.AppWallpaperService
+import com.cyvinix.uprivacybrowser.module.mine.MineFragment
 import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
 import com.cyvinix.uprivacybrowser.module.privacy_video.video_player.VideoPlayerActivity
 import org.junit.Assert.assertEquals
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import prefs.SpUtils
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,27 +56,33 @@ class VideoScreensTest : ServerTest() {
     }
 
     @Test
-    fun detailPagePlaysItsVideoAndCopiesItsLink() {
-        reply("""{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}""")
+    fun aWallpaperRowOpensItsVideoWhichPlaysCopiesItsLinkAndSetsTheLiveWallpaper() {
         val page = openDetail()
-        assertEquals("/video/detail?videoId=v1", server.takeRequest().path)
         val player = page.findViewById<PlayerView>(R.id.playerView).player!!
-        assertEquals("http://localhost/v1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("http://localhost/w1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         moreDialog(page).findViewById<View>(R.id.copy).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
-        assertEquals("http://localhost/v1.mp4", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("http://localhost/w1.mp4", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("已复制链接地址", ShadowToast.getTextOfLatestToast())
+
+        moreDialog(page).findViewById<View>(R.id.wallpaper).performClick()
+        assertEquals("http://localhost/w1.mp4", SpUtils.getString(app, AppWallpaperService.URL_KEY, null))
+        val settings = shadowOf(page).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, settings.action)
+        assertEquals(
+            ComponentName(app, AppWallpaperService::class.java),
+            settings.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)
+        )
     }
 
     @Test
     fun callInPreviewPlaysTheVideoUntilHungUp() {
-        reply("""{"videoId":"v1","title":"猫","cover":null,"url":"http://localhost/v1.mp4"}""")
         val page = openDetail()
         moreDialog(page).findViewById<View>(R.id.callIn).performClick()
         val sample = Robolectric.buildActivity(VideoSampleCallInActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val player = sample.findViewById<PlayerView>(R.id.callUp2Player).player!!
-        assertEquals("http://localhost/v1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("http://localhost/w1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         val hangUp = arrayListOf<View>()
         sample.window.decorView.findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
@@ -81,12 +90,22 @@ class VideoScreensTest : ServerTest() {
         assertTrue(sample.isFinishing)
     }
 
+    /** 我的 → 壁纸设置 → the first row: its video's page. */
     private fun openDetail(): Activity {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NavigationHelper.NavigationArgs.from(from)
-            .startFragment(VideoDetailItemFragment::class.java.name, FragmentAttachActivity::class.java, bundleOf("videoId" to "v1"))
-        val page = follow(from)
+        reply("""[{"videoId":"w1","title":"海浪","cover":null,"url":"http://localhost/w1.mp4"}]""")
+        val mine = open(MineFragment::class.java)
+        mine.window.decorView.click("壁纸设置")
+        val wallpapers = follow(mine)
+        val list = wallpapers.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == 1 }
+        assertEquals("海浪", list.getChildAt(0).findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("/wallpaper/list", server.takeRequest().path)
+
+        reply("""{"videoId":"w1","title":"海浪","cover":null,"url":"http://localhost/w1.mp4"}""")
+        list.getChildAt(0).performClick()
+        val page = follow(wallpapers)
         waitFor { page.findViewById<TextView>(R.id.title).text.isNotEmpty() }
+        assertEquals("/video/detail?videoId=w1", server.takeRequest().path)
         return page
     }
 
