@@ -27,35 +27,10 @@ abstract class FragmentTheaterBinding(bindingComponent: Any?, root: View) : View
 
 class FragmentTheaterBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentTheaterBinding(bindingComponent, root)
 
-abstract class FragmentTheaterPageTabBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentTheaterPageTabBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_theater_page_tab, parent, attachToParent)
-    }
-}
-
-class FragmentTheaterPageTabBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentTheaterPageTabBinding(bindingComponent, root)
-
-abstract class FragmentCategoryBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCategoryBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_category, parent, attachToParent)
-    }
-}
-
-class FragmentCategoryBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentCategoryBinding(bindingComponent, root)
-
-abstract class FragmentDramaDetailBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root) {
-    companion object {
-        @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentDramaDetailBinding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_drama_detail, parent, attachToParent)
-    }
-}
-
-class FragmentDramaDetailBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentDramaDetailBinding(bindingComponent, root)
+// Layouts of drama screens that no page shows: bindings with nothing bound.
+class FragmentTheaterPageTabBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
+class FragmentCategoryBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
+class FragmentDramaDetailBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 
 /** Binding for R.layout.fragment_search: the search box, the history, and the results with their empty label. */
 abstract class FragmentSearchBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root) {
