@@ -16,11 +16,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Serves http://127.0.0.1:PORT/ (the system property api.server.port, else 8080) from the data folder. An answer is
  * {"code":0,"data":…}; a query value that the data folder holds nothing for gets {"code":1,"msg":…} with no data.
+ * A book's text is served from the data folder's book/ folder.
  */
 public final class ApiServer {
 
@@ -59,9 +61,20 @@ public final class ApiServer {
 
     /** The records of [file] in the data folder: the system property api.data.dir, else stubs/server/data. */
     public static JsonElement records(String file) throws IOException {
-        File dir = new File(System.getProperty("api.data.dir", "stubs/server/data"));
-        try (Reader reader = Files.newBufferedReader(new File(dir, file).toPath())) {
+        try (Reader reader = Files.newBufferedReader(dataFile(file).toPath())) {
             return JsonParser.parseReader(reader);
+        }
+    }
+
+    private static File dataFile(String name) {
+        return new File(System.getProperty("api.data.dir", "stubs/server/data"), name);
+    }
+
+    /** A book's url in the data names its text in the data folder, which this server serves at [base] + that name. */
+    private static void linkBookFiles(JsonElement books, String base) {
+        for (JsonElement book : books.isJsonArray() ? books.getAsJsonArray() : List.of(books)) {
+            JsonObject record = book.getAsJsonObject();
+            record.addProperty("url", base + record.get("url").getAsString());
         }
     }
 
@@ -95,24 +108,34 @@ public final class ApiServer {
         int port = Integer.getInteger("api.server.port", 8080);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
-            Route route = ROUTES.get(exchange.getRequestURI().getPath());
-            if (route == null) {
+            String path = exchange.getRequestURI().getPath();
+            Route route = ROUTES.get(path);
+            File bookFile = dataFile(path);
+            byte[] body;
+            if (route != null) {
+                Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+                JsonElement data = select(route, query);
+                JsonObject answer = new JsonObject();
+                if (data != null) {
+                    if (route.file.equals("books.json")) {
+                        linkBookFiles(data, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+                    }
+                    answer.addProperty("code", 0);
+                    answer.add("data", data);
+                } else {
+                    answer.addProperty("code", 1);
+                    answer.addProperty("msg", "无数据: " + route.param + "=" + query.get(route.param));
+                }
+                body = answer.toString().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            } else if (path.matches("/book/\\w+\\.txt") && bookFile.isFile()) {
+                body = Files.readAllBytes(bookFile.toPath());
+                exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            } else {
                 exchange.sendResponseHeaders(404, -1);
                 exchange.close();
                 return;
             }
-            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-            JsonElement data = select(route, query);
-            JsonObject answer = new JsonObject();
-            if (data != null) {
-                answer.addProperty("code", 0);
-                answer.add("data", data);
-            } else {
-                answer.addProperty("code", 1);
-                answer.addProperty("msg", "无数据: " + route.param + "=" + query.get(route.param));
-            }
-            byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
