@@ -12,7 +12,6 @@ import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.module.book.FragmentCallback
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil as StatusBarHelper
 
@@ -20,7 +19,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override val viewModel by viewModel<HomeViewModel>()
 
-    private val mainViewModel by sharedViewModel<MainViewModel>()
+    private val mainViewModel by viewModel<MainViewModel>()
     private val binding get() = mViewBinding
 
     companion object {

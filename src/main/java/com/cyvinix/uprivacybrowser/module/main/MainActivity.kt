@@ -16,8 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 主界面: 底部 Tab 切换各个页面。The page shown follows MainViewModel.currentTab, which pages set
- * too (the pets page sets tab 2).
+ * 主界面: 底部 Tab 切换各个页面。The page shown follows MainViewModel.currentTab.
  */
 class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
@@ -25,7 +24,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
 
     /**
      * The tabs in order: a tab's index here is its number in currentTab and its icon's index in
-     * tabIcons. The pets page sets tab 2 for itself, so two tabs go before it.
+     * tabIcons.
      */
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "首页" to { HomePageTabFragment() },
@@ -35,8 +34,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, MainViewModel>() {
     )
 
     companion object {
+        /** Opens main as the only page of a new task, so back from main leaves the app. */
         fun start(activity: Activity) {
-            activity.startActivity(Intent(activity, MainActivity::class.java))
+            activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
     }
 

@@ -2,10 +2,13 @@ package com.cyvinix.uprivacybrowser.module.main
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.module.home_page.HomePageFragment
+import com.cyvinix.uprivacybrowser.module.home_page.HomePageTabFragment
+import com.cyvinix.uprivacybrowser.module.mine.MineFragment
 import com.cyvinix.uprivacybrowser.module.splash.SplashActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -44,7 +47,9 @@ class StartTest {
         assertEquals("下一步", next.text.toString())
 
         next.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val main = shadowOf(host).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, main.flags)
     }
 
     @Test
@@ -54,17 +59,23 @@ class StartTest {
     }
 
     @Test
-    fun mainShowsItsTabsAndATapSwitchesThem() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun fromTheLauncherEachTabShowsItsOwnPageOnTheFirstTap() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "guide_show", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, pageAfterSplash()).setup().get()
         ShadowLooper.idleMainLooper()
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("首页", "导航", "宠物", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertEquals(0, tabs.selectedTabPosition)
 
-        tabs.getTabAt(2)!!.select()
-        ShadowLooper.idleMainLooper()
-        assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
-        assertEquals(30, main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val pages: List<Class<out Fragment>> = listOf(HomePageTabFragment::class.java, HomePageFragment::class.java, HomeFragment::class.java, MineFragment::class.java)
+        for (tab in listOf(1, 3, 2)) {
+            tabs.getTabAt(tab)!!.select()
+            ShadowLooper.idleMainLooper()
+            assertEquals(tab, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+            assertEquals(listOf(pages[tab]), main.supportFragmentManager.fragments.filter { it.isResumed && it.javaClass in pages }.map { it.javaClass })
+        }
+        val pets = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertEquals(30, pets.mViewBinding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
