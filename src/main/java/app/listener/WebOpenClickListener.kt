@@ -14,7 +14,7 @@ class WebOpenClickListener(val type: Int,val target: Any?,val arg1 : Any?,val ar
     override fun onClick(v: View) {
         when (type) {
             // arg1 is the holder and arg2 the item, reversed from DialogClickListener.
-            0 -> BaseAdapter.onViewClick(target as BaseAdapter<*>, v)
+            0 -> BaseAdapter.onItemChildViewClick(target as BaseAdapter<*>, arg1 as BaseViewHolder<*>, arg2, v)
             else -> {
                 (target as OpenWebFragment).run { viewModel.shareToApp(requireActivity() , viewModel.getWebView().getUrl()!!, "com.tencent.mm");(arg1 as Dialog?)?.cancel();(arg2 as Dialog?)?.cancel()}
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)

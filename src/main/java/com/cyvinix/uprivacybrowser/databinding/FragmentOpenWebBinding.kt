@@ -16,6 +16,8 @@ abstract class FragmentOpenWebBinding(bindingComponent: Any?, root: View) : View
     val tvBack: TextView = root.findViewById(R.id.tvBack)
     val tvTitle: TextView = root.findViewById(R.id.tvTitle)
     val tvCollect: TextView = root.findViewById(R.id.tvCollect)
+    val tvShare: TextView = root.findViewById(R.id.tvShare)
+    val tvMore: TextView = root.findViewById(R.id.tvMore)
     val flWeb: FrameLayout = root.findViewById(R.id.flWeb)
 
     companion object {

@@ -81,8 +81,6 @@ abstract class ItemDramaNewBinding(bindingComponent: Any?, root: View) : ViewsOn
 class ItemDramaNewBindingImpl(bindingComponent: DataBindingComponent?, root: View) : ItemDramaNewBinding(bindingComponent, root)
 abstract class DialogCollectHistoryMoreLayoutBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class DialogCollectHistoryMoreLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) : DialogCollectHistoryMoreLayoutBinding(bindingComponent, root)
-abstract class DialogShareLayoutBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root)
-class DialogShareLayoutBindingImpl(bindingComponent: DataBindingComponent?, root: View) : DialogShareLayoutBinding(bindingComponent, root)
 abstract class FragmentSystemSettingBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root)
 class FragmentSystemSettingBindingImpl(bindingComponent: DataBindingComponent?, root: View) : FragmentSystemSettingBinding(bindingComponent, root)
 abstract class FragmentWebsiteTabBinding(bindingComponent: Any?, root: View) : ViewsOnlyBinding(bindingComponent, root)

@@ -28,6 +28,11 @@ abstract class BaseAdapter<T>(
             (adapter as BaseAdapter<Any?>).clickMethod?.invoke(item)
         }
 
+        /** A child view of the row that [holder] shows, with [item], was clicked: the page hears of the view. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun onItemChildViewClick(adapter: BaseAdapter<*>, holder: BaseViewHolder<*>, item: Any?, view: View) = onViewClick(adapter, view)
+
         /** A view of a row was clicked: the page hears of the view. */
         @JvmStatic
         fun onViewClick(adapter: BaseAdapter<*>, view: View) {

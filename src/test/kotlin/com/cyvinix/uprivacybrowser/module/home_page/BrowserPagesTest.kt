@@ -13,6 +13,8 @@ import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.collect_
 import com.cyvinix.uprivacybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListFragment
+import com.cyvinix.uprivacybrowser.module.book.BookFragment
+import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,6 +54,22 @@ class BrowserPagesTest {
         MyApplication.incognitoMode.value = false
         val rows = LitePal.findAll(CollectHistory::class.java)
         assertEquals(listOf(CollectHistory.COLLECT to "https://news.example/", CollectHistory.HISTORY to "https://news.example/a"), rows.map { it.type to it.url })
+    }
+
+    @Test
+    fun webPageBarSharesToQqOrWechatAndItsMoreMenuOpensTheBookStore() {
+        val page = open(OpenWebFragment::class.java, Intent().putExtras(bundleOf("title" to "首页", "url" to "https://news.example/")))
+        page.requireView().find("分享").performClick()
+        idle()
+        val share = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireView()
+        assertTrue(share.find("微信").isShown)
+        share.find("QQ").performClick()
+        assertEquals("com.tencent.mobileqq", shadowOf(page.requireActivity()).nextStartedActivity.`package`)
+
+        page.requireView().find("更多").performClick()
+        idle()
+        page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single().requireView().find("书城").performClick()
+        assertTrue(page.requireActivity().openNext(BookFragment::class.java).isResumed)
     }
 
     @Test

@@ -2,14 +2,21 @@ package com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.op
 
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.listener.DialogClickListener
+import app.listener.WebOpenClickListener
 import com.ahzy.base.util.NavigationHelper
 import com.ahzy.modulecommon.base.FragmentAttachActivity
+import com.cyvinix.uprivacybrowser.R
+import com.cyvinix.uprivacybrowser.databinding.DialogShareLayoutBinding
 import com.cyvinix.uprivacybrowser.databinding.FragmentOpenWebBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
+import com.cyvinix.uprivacybrowser.module.main.MoreDialogConfigurator
+import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SpUtils
@@ -25,10 +32,25 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
         super.onFragmentCreated(view, savedInstanceState)
         val webView = viewModel.getWebView()
         (webView.parent as? ViewGroup)?.removeView(webView)
-        mViewBinding.flWeb.addView(webView)
+        mViewBinding.flWeb.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         viewModel.title.observe(viewLifecycleOwner) { mViewBinding.tvTitle.text = it }
         mViewBinding.tvBack.setOnClickListener { if (webView.canGoBack()) webView.goBack() else goBack() }
         mViewBinding.tvCollect.setOnClickListener { viewModel.collect() }
+        mViewBinding.tvShare.setOnClickListener { showShareDialog() }
+        mViewBinding.tvMore.setOnClickListener { DialogBuilder.bindDialog(MoreDialogConfigurator).show(this) }
+    }
+
+    /** 分享当前网页到 QQ 或微信 */
+    private fun showShareDialog() {
+        DialogBuilder.bindDialog<DialogShareLayoutBinding> { bindDialog ->
+            bindDialog.layoutId = R.layout.dialog_share_layout
+            bindDialog.setGravity(Gravity.BOTTOM)
+            bindDialog.setWidthScale(1f)
+            bindDialog.bindAction = { binding, dialog ->
+                binding.tvQq.setOnClickListener(DialogClickListener(1, this, dialog, null))
+                binding.tvWechat.setOnClickListener(WebOpenClickListener(1, this, dialog, null))
+            }
+        }.show(this)
     }
 
     companion object OpenWebFragmentFactory {
