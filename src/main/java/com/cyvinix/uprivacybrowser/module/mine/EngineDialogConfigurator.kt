@@ -20,7 +20,7 @@ object EngineDialogConfigurator : (CommonBindDialog<DialogEngineLayoutBinding>) 
             binding.engineBaidu.setOnClickListener(EngineOptionClickListener(0, binding, bindDialog, dialog))
             // 必应
             binding.engineBiying.setOnClickListener(EngineBiyingClickListener(binding, bindDialog, dialog))
-            // 谷歌
+            // 360
             binding.engineGoogle.setOnClickListener(DialogClickListener(2, binding, bindDialog, dialog))
 
             binding.dialogClose.setOnClickListener(click.DialogClickHandler(dialog, 2))

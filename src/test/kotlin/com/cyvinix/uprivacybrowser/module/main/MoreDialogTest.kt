@@ -1,6 +1,8 @@
 package com.cyvinix.uprivacybrowser.module.main
 
+import android.content.res.Configuration
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import android.widget.TextView
 import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.MyApplication
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MoreDialogTest {
 
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val main get() = controller.get()
 
     /** Opens the More dialog over main, as its config object is meant to be shown. */
     private fun open(): CommonBindDialog<DialogMoreLayoutBinding> =
@@ -38,12 +41,13 @@ class MoreDialogTest {
         assertFalse(isAdded)
     }
 
-    private fun CommonBindDialog<*>.label(id: Int) = requireDialog().findViewById<TextView>(id).text.toString()
+    private fun CommonBindDialog<*>.label(id: Int) = requireDialog().findViewById<TextView>(id).text.toString().also { dismiss() }
 
     @After
     fun reset() {
         MyApplication.incognitoMode.value = false
         MyApplication.nightMode.value = false
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test
@@ -58,6 +62,7 @@ class MoreDialogTest {
         assertEquals("夜间模式", open().label(R.id.dialogTv4))
         open().tap(R.id.dialogLl4)
         assertEquals(true, MyApplication.nightMode.value)
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertEquals("白天模式", open().label(R.id.dialogTv4))
     }
 
