@@ -19,7 +19,7 @@ import com.cyvinix.uprivacybrowser.data.net.NetworkService
 import com.cyvinix.uprivacybrowser.data.net.reponse.NewsList
 import com.cyvinix.uprivacybrowser.databinding.FragmentFirstBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
-import com.cyvinix.uprivacybrowser.module.dxj.NewsItemListener
+import com.cyvinix.uprivacybrowser.module.book.BookItemListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,7 +62,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
                     ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = NewsItemListener(this@FirstFragment,1)) {
+                    29, listener = BookItemListener(this@FirstFragment,1)) {
                     override fun getLayoutId(position: Int): Int{
                         return R.layout.fragment_my_list
                     }
