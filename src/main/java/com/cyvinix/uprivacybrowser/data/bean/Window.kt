@@ -3,10 +3,11 @@ package com.cyvinix.uprivacybrowser.data.bean
 import org.litepal.crud.LitePalSupport
 
 /**
- * A browser window: when it was opened, its page title and the file of its snapshot.
+ * A browser window: when it was opened, its page title, the file of its snapshot and its page's url.
  */
 class Window(
     var time: Long = 0,
     var title: String = "",
-    var imgPath: String = ""
+    var imgPath: String = "",
+    var url: String = ""
 ) : LitePalSupport()

@@ -41,7 +41,7 @@ class BrowserPagesTest {
     private fun OpenWebFragment.loadedUrl() = shadowOf(viewModel.getWebView()).lastLoadedUrl
 
     @Test
-    fun openWebShowsThePageAndKeepsItInFavouritesAndHistoryButNotWhenIncognito() {
+    fun openWebShowsThePageKeepsItInTheWindowAndInFavouritesAndHistoryButNotWhenIncognito() {
         val page = open(OpenWebFragment::class.java, Intent().putExtras(bundleOf("title" to "首页", "url" to "https://news.example/")))
         assertEquals("https://news.example/", page.loadedUrl())
         assertEquals("首页", page.mViewBinding.tvTitle.text.toString())
@@ -54,6 +54,7 @@ class BrowserPagesTest {
         MyApplication.incognitoMode.value = false
         val rows = LitePal.findAll(CollectHistory::class.java)
         assertEquals(listOf(CollectHistory.COLLECT to "https://news.example/", CollectHistory.HISTORY to "https://news.example/a"), rows.map { it.type to it.url })
+        assertEquals(listOf("https://news.example/b"), LitePal.findAll(Window::class.java).map { it.url })
     }
 
     @Test
@@ -93,18 +94,21 @@ class BrowserPagesTest {
     }
 
     @Test
-    fun windowListAddsACurrentWindowAndClearsEveryWindowWithItsSnapshot() {
+    fun windowListReopensAWindowAddsACurrentWindowAndClearsEveryWindowWithItsSnapshot() {
         val shot = File.createTempFile("window", ".png")
         Window(1, "首页", shot.path).save()
-        Window(2, "新闻", "").save()
+        Window(2, "新闻", "", "https://news.example/").save()
         val page = open(WindowListFragment::class.java)
         assertEquals(2, page.mViewBinding.recyclerView.adapter!!.itemCount)
         page.mViewBinding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(1, MyApplication.currentWindowIndex.value)
         assertTrue(page.requireActivity().isFinishing)
+        val reopened = page.requireActivity().openNext(OpenWebFragment::class.java)
+        assertEquals("https://news.example/", reopened.loadedUrl())
+        shadowOf(reopened.viewModel.getWebView()).webViewClient.onPageFinished(reopened.viewModel.getWebView(), "https://news.example/c")
 
         open(WindowListFragment::class.java).requireView().find("新建").performClick()
-        assertEquals(listOf("首页", "新闻", "首页"), LitePal.findAll(Window::class.java).map { it.title })
+        assertEquals(listOf("", "https://news.example/c", ""), LitePal.findAll(Window::class.java).map { it.url })
         assertEquals(2, MyApplication.currentWindowIndex.value)
 
         open(WindowListFragment::class.java).requireView().find("清空").performClick()

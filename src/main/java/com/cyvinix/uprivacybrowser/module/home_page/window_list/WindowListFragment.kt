@@ -11,10 +11,11 @@ import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.Window
 import com.cyvinix.uprivacybrowser.databinding.WindowFragmentListBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseListFragment
+import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 多窗口: a tap on a window makes it the current one.
+ * 多窗口: a tap on a window makes it the current one and opens its page, if it has one.
  */
 class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowListViewModel, Window>() {
 
@@ -22,6 +23,7 @@ class WindowListFragment : MYBaseListFragment<WindowFragmentListBinding, WindowL
 
     private val adapter = object : CommonAdapter<Window>(ListHelper.getSimpleItemCallback(), BR.item, clickMethod = {
         MyApplication.currentWindowIndex.value = viewModel.windows.value!!.indexOf(it)
+        if (it.url.isNotEmpty()) OpenWebFragment.start(this@WindowListFragment, it.title, it.url)
         close()
     }) {
         override fun getLayoutId(viewType: Int) = R.layout.item_window

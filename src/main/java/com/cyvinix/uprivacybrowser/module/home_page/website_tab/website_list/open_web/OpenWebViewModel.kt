@@ -12,13 +12,16 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.MutableLiveData
 import com.cyvinix.uprivacybrowser.MyApplication
 import com.cyvinix.uprivacybrowser.data.bean.CollectHistory
+import com.cyvinix.uprivacybrowser.data.bean.Window
 import com.cyvinix.uprivacybrowser.data.net.WebApi
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
+import org.litepal.LitePal
 import toast.ToastUtils
 
 /**
  * The page given by "title" and "url". The web view lives as long as this view model, so the page
- * survives the fragment's view; each page it finishes goes into the history, except in 无痕模式.
+ * survives the fragment's view; each page it finishes is kept in the current window, and goes into
+ * the history, except in 无痕模式.
  */
 @Suppress("UNUSED_PARAMETER")
 class OpenWebViewModel(app: Application, bundle: Bundle, webApi: WebApi) : MYBaseViewModel(app) {
@@ -31,6 +34,7 @@ class OpenWebViewModel(app: Application, bundle: Bundle, webApi: WebApi) : MYBas
         settings.domStorageEnabled = true
         webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
+                recordWindow(view.title ?: url, url)
                 if (MyApplication.incognitoMode.value != true) {
                     CollectHistory(view.title ?: url, url, System.currentTimeMillis(), CollectHistory.HISTORY).save()
                 }
@@ -45,6 +49,14 @@ class OpenWebViewModel(app: Application, bundle: Bundle, webApi: WebApi) : MYBas
     }
 
     fun getWebView(): WebView = webView
+
+    /** The current window (MyApplication.currentWindowIndex) shows [url] now; the first page opens one. */
+    private fun recordWindow(title: String, url: String) {
+        val window = LitePal.findAll(Window::class.java).getOrNull(MyApplication.currentWindowIndex.value!!) ?: Window(System.currentTimeMillis())
+        window.title = title
+        window.url = url
+        window.save()
+    }
 
     /** 收藏当前网页 */
     fun collect() {
