@@ -87,22 +87,25 @@ class HomeNetworkTest {
     }
 
     @Test
-    fun moreNewsShowsSixChannelsAndNumbersTheRowsOfTheFirst() {
+    fun moreNewsShowsSixChannelsNumbersTheRowsOfTheFirstAndATapSearchesTheTitle() {
         val page = open(HomePageMoreFragment::class.java)
         assertEquals(6, page.mViewBinding.tabLayout.tabCount)
         val first = page.childFragmentManager.fragments.filterIsInstance<FirstFragment>().first()
         val rows = first.mViewBinding.rvNews
         assertEquals("新闻一", rows.textAt(0))
         assertEquals("2", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(com.cyvinix.uprivacybrowser.R.id.tv_number_news).text.toString())
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("https://www.baidu.com/s?wd=%E6%96%B0%E9%97%BB%E4%BA%8C", page.requireActivity().openNext(OpenWebFragment::class.java).loadedUrl())
     }
 
     @Test
-    fun hotTabShowsSixCategoriesAndLoadsTheOneChosen() {
+    fun hotTabShowsSixCategoriesAndTheHotTopicsOfTheOneChosen() {
         val page = open(HotTabFragment::class.java)
         val tabs = page.mViewBinding.tabHotLayout
         assertEquals(listOf("推荐", "时事", "财经", "科技", "思想", "生活"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
         tabs.getTabAt(2)!!.select()
-        waitUntil { page.homeViewModel.value.hotCategory.value == listOf("财经热点") }
+        val topics = page.requireView().findViewWithTag<TextView>("binding_1")
+        waitUntil { topics.text.toString() == "财经热点" }
     }
 
     @Test
