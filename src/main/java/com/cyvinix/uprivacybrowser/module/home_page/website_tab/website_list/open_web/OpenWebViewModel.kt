@@ -20,8 +20,8 @@ import toast.ToastUtils
 
 /**
  * The page given by "title" and "url". The web view lives as long as this view model, so the page
- * survives the fragment's view; each page it finishes is kept in the current window, and goes into
- * the history, except in 无痕模式.
+ * survives the fragment's view; each page it finishes is kept in the current window and, except in
+ * 无痕模式, in the history.
  */
 @Suppress("UNUSED_PARAMETER")
 class OpenWebViewModel(app: Application, bundle: Bundle, webApi: WebApi) : MYBaseViewModel(app) {
