@@ -1,5 +1,6 @@
 package com.cyvinix.uprivacybrowser
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.media3.common.util.UnstableApi
@@ -118,6 +119,8 @@ open class MyApplication : AhzyApplication() {
     @UnstableApi
     override fun onCreate() {
         super.onCreate()
+        // The app starts in 白天模式, as nightMode says, whatever the phone's own mode
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Crashes still reach the system's handler; the chain is where the app may filter them.
         Thread.setDefaultUncaughtExceptionHandler(ChainedExceptionHandler().apply {
             fallbackHandler = Thread.getDefaultUncaughtExceptionHandler()
