@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.cyvinix.uprivacybrowser.R
-import com.cyvinix.uprivacybrowser.module.home_page.HomeKoinRule
+import com.cyvinix.uprivacybrowser.module.home_page.ApiServerRule
 import com.cyvinix.uprivacybrowser.module.home_page.idle
 import com.cyvinix.uprivacybrowser.module.home_page.open
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
@@ -43,7 +43,7 @@ import prefs.SpUtils
 @RunWith(RobolectricTestRunner::class)
 class ListenerTest {
     @get:Rule
-    val koin = HomeKoinRule()
+    val api = ApiServerRule()
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val view = View(activity)
 

@@ -3,25 +3,22 @@ package com.cyvinix.uprivacybrowser
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
-import app.net.RetrofitConfig
 import com.ahzy.base.util.NavigationHelper
 import com.ahzy.modulecommon.base.FragmentAttachActivity
-import com.cyvinix.uprivacybrowser.data.AppRepository
-import com.cyvinix.uprivacybrowser.data.net.WeatherApi
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.InetAddress
+import java.net.URI
 
 /**
- * The app's APIs answered by a local server.
+ * The app's APIs answered by a local server at the app's API address.
  */
 abstract class ServerTest {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -29,11 +26,7 @@ abstract class ServerTest {
 
     @Before
     fun startServer() {
-        val retrofit = RetrofitConfig().genRetrofitClient(server.url("/").toString())
-        loadKoinModules(module(override = true) {
-            single { retrofit.create(WeatherApi::class.java) }
-            single { retrofit.create(AppRepository::class.java) }
-        })
+        server.start(InetAddress.getByName("127.0.0.1"), URI(MyApplication.API_BASE_URL).port)
         // Made first, as the app's pages have: Koin 2.2 loses a view model's parameters when its
         // factory makes the Application on the way.
         GlobalContext.get().get<Application>()

@@ -31,7 +31,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class BrowserPagesTest {
     @get:Rule
-    val koin = HomeKoinRule()
+    val api = ApiServerRule()
 
     private fun confirm(): AlertDialog = (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).also {
         it.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

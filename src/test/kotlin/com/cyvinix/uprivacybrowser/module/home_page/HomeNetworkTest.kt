@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeNetworkTest {
     @get:Rule
-    val koin = HomeKoinRule(
+    val api = ApiServerRule(
         mapOf(
             "/hot/search?platformType=1" to """{"data":["微博热词"]}""",
             "/hot/search?platformType=2" to """{"data":["抖音热词"]}""",
@@ -48,7 +48,7 @@ class HomeNetworkTest {
 
     private fun OpenWebFragment.loadedUrl() = shadowOf(viewModel.getWebView()).lastLoadedUrl
 
-    private fun requests(path: String) = (0 until koin.server.requestCount).map { koin.server.takeRequest().path }.count { it == path }
+    private fun requests(path: String) = (0 until api.server.requestCount).map { api.server.takeRequest().path }.count { it == path }
 
     @Test
     fun homeShowsEachPlatformsHotWordsUnderItsTab() {
@@ -113,13 +113,13 @@ class HomeNetworkTest {
         val answers = ArrayList<String>()
         UsageCountChecker.checkUsageCount({ answers += "have" }, { answers += "none" }, { answers += "fail" })
         assertEquals(listOf("have"), answers)
-        assertEquals(0, koin.server.requestCount)
+        assertEquals(0, api.server.requestCount)
         PurchaseHelper.paid = true
         try {
             UsageCountChecker.checkUsageCount({ answers += "have" }, { answers += "none" }, { answers += "fail" })
             waitUntil { answers.size == 2 }
             assertEquals(listOf("have", "have"), answers)
-            koin.server.shutdown()
+            api.server.shutdown()
             UsageCountChecker.checkUsageCount({ answers += "have" }, { answers += "none" }, { answers += "fail" })
             waitUntil { answers.size == 3 }
             assertEquals("fail", answers.last())

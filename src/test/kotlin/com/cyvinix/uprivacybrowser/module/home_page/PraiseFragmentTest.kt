@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PraiseFragmentTest {
     @get:Rule
-    val koin = HomeKoinRule(
+    val api = ApiServerRule(
         mapOf(
             "/weather/hour24?city=北京" to """{"data":[{"text":"晴","temp":"20"}]}""",
             "/weather/day30?city=北京" to """{"data":[{"tempMax":"25","tempMin":"15"}]}""",

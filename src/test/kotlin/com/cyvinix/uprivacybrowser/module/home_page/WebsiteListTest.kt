@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class WebsiteListTest {
     @get:Rule
-    val koin = HomeKoinRule()
+    val api = ApiServerRule()
 
     @Test
     fun websiteTabsAreTheStoredCategoriesAndEachListsItsSitesAsPlanetPrompts() {
