@@ -13,7 +13,7 @@ import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.home_page.ApiServerRule
-import com.cyvinix.uprivacybrowser.module.home_page.idle
+import com.cyvinix.uprivacybrowser.module.backup.idle
 import com.cyvinix.uprivacybrowser.module.home_page.open
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.cyvinix.uprivacybrowser.module.mine.EngineDialogConfigurator

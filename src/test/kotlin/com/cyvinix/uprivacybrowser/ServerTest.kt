@@ -13,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.net.InetAddress
 import java.net.URI
 
@@ -40,16 +39,6 @@ abstract class ServerTest {
     /** The next answer of the server: [data] in the APIs' response shape. */
     fun reply(data: String) {
         server.enqueue(MockResponse().setBody("""{"code":0,"data":$data}"""))
-    }
-
-    /** Runs the main looper until [done], while answers arrive from the server. */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
     }
 
     /** Opens [page] as the app opens its pages, through NavigationHelper. */

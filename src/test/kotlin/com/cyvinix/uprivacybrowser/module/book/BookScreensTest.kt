@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
 import com.cyvinix.uprivacybrowser.data.bean.Book
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import io.legado.app.base.BaseActivity
 import io.legado.app.ui.book.read.ReadBookActivity
 import okhttp3.mockwebserver.MockResponse

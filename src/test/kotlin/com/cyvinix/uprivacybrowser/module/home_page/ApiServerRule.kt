@@ -1,7 +1,6 @@
 package com.cyvinix.uprivacybrowser.module.home_page
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import com.cyvinix.uprivacybrowser.module.backup.idle
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.URI
@@ -48,18 +48,6 @@ fun <F : Fragment> open(page: Class<F>, intent: Intent = Intent()): F {
 
 /** The page that [from] opened last, opened. */
 fun <F : Fragment> FragmentActivity.openNext(page: Class<F>): F = open(page, shadowOf(this).nextStartedActivity)
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/** Runs the main looper until [done], while the server's answers arrive. */
-fun waitUntil(done: () -> Boolean) {
-    repeat(500) {
-        idle()
-        if (done()) return
-        Thread.sleep(10)
-    }
-    throw AssertionError("timed out")
-}
 
 /** The view that shows [text], as its text or its content description. */
 fun View.find(text: String): View {

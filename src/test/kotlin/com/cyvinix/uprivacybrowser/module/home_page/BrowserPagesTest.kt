@@ -8,13 +8,16 @@ import com.cyvinix.uprivacybrowser.MyApplication
 import com.cyvinix.uprivacybrowser.data.bean.CollectHistory
 import com.cyvinix.uprivacybrowser.data.bean.QueryHistory
 import com.cyvinix.uprivacybrowser.data.bean.Window
+import com.cyvinix.uprivacybrowser.module.backup.idle
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
+import com.cyvinix.uprivacybrowser.module.book.BookFragment
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.collect_history_list.CollectHistoryListFragment
 import com.cyvinix.uprivacybrowser.module.home_page.search_history_list.SearchHistoryListFragment
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListFragment
-import com.cyvinix.uprivacybrowser.module.book.BookFragment
 import com.rainy.dialog.CommonBindDialog
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import prefs.SpUtils
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserPagesTest {
@@ -89,7 +91,7 @@ class BrowserPagesTest {
         page.mViewBinding.tvClear.performClick()
         confirm()
         assertTrue(LitePal.findAll(QueryHistory::class.java).isEmpty())
-        waitUntil { page.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
+        waitFor { page.mViewBinding.recyclerView.adapter!!.itemCount == 0 }
         assertEquals(0, page.mViewBinding.recyclerView.adapter!!.itemCount)
     }
 
@@ -131,7 +133,7 @@ class BrowserPagesTest {
         page.requireView().find("清空").performClick()
         assertEquals("确认清空收藏吗?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
         confirm()
-        waitUntil { rows.adapter!!.itemCount == 0 }
+        waitFor { rows.adapter!!.itemCount == 0 }
         assertEquals(0, rows.adapter!!.itemCount)
         assertEquals(listOf("旧历史", "新历史"), LitePal.findAll(CollectHistory::class.java).map { it.title })
 

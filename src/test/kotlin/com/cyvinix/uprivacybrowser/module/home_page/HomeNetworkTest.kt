@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.PurchaseHelper
 import com.cyvinix.uprivacybrowser.data.bean.web.Nav
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.cyvinix.uprivacybrowser.module.hot.HotSearchNewFragment
 import com.cyvinix.uprivacybrowser.module.hot.HotTabFragment
@@ -42,7 +43,7 @@ class HomeNetworkTest {
 
     /** The text of the row at [position], once the list shows it. */
     private fun RecyclerView.textAt(position: Int): String {
-        waitUntil { findViewHolderForAdapterPosition(position) != null }
+        waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView.findViewWithTag<TextView>("binding_1").text.toString()
     }
 
@@ -68,7 +69,7 @@ class HomeNetworkTest {
         assertEquals("https://www.zhihu.com/", page.requireActivity().openNext(OpenWebFragment::class.java).loadedUrl())
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil { grid.adapter!!.itemCount == 1 }
+        waitFor { grid.adapter!!.itemCount == 1 }
 
         val again = open(HomePageFragment::class.java)
         assertEquals("知乎", again.mViewBinding.recyclerView.textAt(0))
@@ -79,7 +80,7 @@ class HomeNetworkTest {
     @Test
     fun homeNewsListsTheFeedAndATapSearchesTheTitle() {
         val page = open(HomePageFragment::class.java)
-        waitUntil { page.childFragmentManager.fragments.any { it is FirstFragment2 } }
+        waitFor { page.childFragmentManager.fragments.any { it is FirstFragment2 } }
         val news = page.childFragmentManager.fragments.filterIsInstance<FirstFragment2>().single().mViewBinding.rvNews
         assertEquals("新闻二", news.textAt(1))
         news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -105,7 +106,7 @@ class HomeNetworkTest {
         assertEquals(listOf("推荐", "时事", "财经", "科技", "思想", "生活"), (0 until tabs.tabCount).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
         tabs.getTabAt(2)!!.select()
         val topics = page.requireView().findViewWithTag<TextView>("binding_1")
-        waitUntil { topics.text.toString() == "财经热点" }
+        waitFor { topics.text.toString() == "财经热点" }
     }
 
     @Test
@@ -117,11 +118,11 @@ class HomeNetworkTest {
         PurchaseHelper.paid = true
         try {
             UsageCountChecker.checkUsageCount({ answers += "have" }, { answers += "none" }, { answers += "fail" })
-            waitUntil { answers.size == 2 }
+            waitFor { answers.size == 2 }
             assertEquals(listOf("have", "have"), answers)
             api.server.shutdown()
             UsageCountChecker.checkUsageCount({ answers += "have" }, { answers += "none" }, { answers += "fail" })
-            waitUntil { answers.size == 3 }
+            waitFor { answers.size == 3 }
             assertEquals("fail", answers.last())
         } finally {
             PurchaseHelper.paid = false

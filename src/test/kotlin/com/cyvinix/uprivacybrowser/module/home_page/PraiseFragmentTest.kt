@@ -10,6 +10,8 @@ import com.ahzy.modulecommon.base.FragmentAttachActivity
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.databinding.DialogPraiseBinding
 import com.cyvinix.uprivacybrowser.module.backup.click
+import com.cyvinix.uprivacybrowser.module.backup.idle
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.main.HomeFragment
 import com.cyvinix.uprivacybrowser.module.main.MainActivity
 import com.cyvinix.uprivacybrowser.module.weather.WeatherAllCityFragment
@@ -85,7 +87,7 @@ class PraiseFragmentTest {
         val page = open(PraiseFragment::class.java)
         val root = page.requireView()
         val binding = page.mViewBinding
-        waitUntil { binding.tvOCLow.text.toString() == "15°C" }
+        waitFor { binding.tvOCLow.text.toString() == "15°C" }
         assertEquals(listOf("北京", "20", "25°C"), listOf(binding.tvCity, binding.tvOC, binding.tvOCHigh).map { it.text.toString() })
         root.find("搜索").performClick()
         idle()
@@ -113,21 +115,21 @@ class PraiseFragmentTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomePageTabFragment>().single()
         val line = home.mViewBinding.tvCityWeather
-        waitUntil { line.text.toString() == "北京 晴" }
+        waitFor { line.text.toString() == "北京 晴" }
 
         main.get().window.decorView.click("北京 晴")
         val city = main.get().openNext(WeatherCityFragment::class.java)
         val name = city.requireView().findViewById<TextView>(R.id.name)
-        waitUntil { city.requireView().findViewById<TextView>(R.id.tvDay).text.endsWith("15~25°C") }
+        waitFor { city.requireView().findViewById<TextView>(R.id.tvDay).text.endsWith("15~25°C") }
         assertEquals("北京", name.text.toString())
         name.performClick()
         val all = city.requireActivity().openNext(WeatherAllCityFragment::class.java)
         addCity(all.requireActivity(), "杭州")
         val cities = all.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { cities.childCount == 1 }
+        waitFor { cities.childCount == 1 }
         cities.getChildAt(0).performClick()
 
         main.pause().resume()
-        waitUntil { line.text.toString() == "杭州 多云" }
+        waitFor { line.text.toString() == "杭州 多云" }
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.constellation.ConstellationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
 import com.cyvinix.uprivacybrowser.module.backup.click
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.base.AppWallpaperService
 import com.cyvinix.uprivacybrowser.module.mine.MineFragment
 import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.ServerTest
 import com.cyvinix.uprivacybrowser.data.bean.Region
+import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.util.RegionCache
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
