@@ -47,6 +47,8 @@ class HelpersTest {
         assertNull(info.downInfos)
         info.parse(JSONObject("""{"downinfo":[{"host":"h","size":3},{}]}"""))
         assertEquals(2, info.downInfos.size)
+        assertEquals("h", info.downInfos[0].host)
+        assertEquals(3L, info.downInfos[0].size)
     }
 
     @Test

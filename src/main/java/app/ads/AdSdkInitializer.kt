@@ -24,7 +24,7 @@ object AdSdkInitializer {
                 .appId("YOUR_APP_ID")
                 .useMediation(true)
                 .customController(controller)
-                .debug(false)
+                .debug(isDebugMode)
                 .setMediationConfig(
                     MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(customData)

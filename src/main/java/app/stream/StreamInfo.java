@@ -24,13 +24,12 @@ public final class StreamInfo {
                     JSONObject item = array.getJSONObject(i);
                     DownInfo downInfo = new DownInfo();
                     if (item != null) {
-                        // Values are read but not stored on the entry
-                        item.optInt("trackType");
-                        item.optLong("size");
-                        item.optLong("costTime");
-                        item.optLong("timestamp");
-                        item.optString("loadType");
-                        item.optString("host");
+                        downInfo.trackType = item.optInt("trackType");
+                        downInfo.size = item.optLong("size");
+                        downInfo.costTime = item.optLong("costTime");
+                        downInfo.timestamp = item.optLong("timestamp");
+                        downInfo.loadType = item.optString("loadType");
+                        downInfo.host = item.optString("host");
                     }
 
                     // One entry per element, so the list size matches the array length.

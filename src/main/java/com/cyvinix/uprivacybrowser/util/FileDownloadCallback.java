@@ -56,9 +56,9 @@ public final class FileDownloadCallback implements Callback {
       is = response.body().byteStream();
       // Construc an output stream to interface with the file system.
       fos = new FileOutputStream(file);
+      new Handler(Looper.getMainLooper()).post(() -> listener.onStart());
       while ((len = is.read(buf)) != -1) {
         fos.write(buf, 0, len);// Write the data read to the file.
-        new Handler(Looper.getMainLooper()).post(() -> listener.onStart());
       }
       // onComplete is posted only after the whole body is written. Any exception, including one
       // from a null body, is posted to onError instead.

@@ -18,8 +18,8 @@ class AppWallpaperService : WallpaperService() {
 
     companion object {
         /**
-         * Engine that most recently ran onCreate. Shared by all instances and written under a lock
-         * on the companion.
+         * Engine that most recently ran onCreate, until it is destroyed. Shared by all instances
+         * and written under a lock on the companion.
          */
         var activeEngine: Engine? = null
 
@@ -64,6 +64,13 @@ class AppWallpaperService : WallpaperService() {
             player!!.setVideoSurfaceHolder(holder)
         }
 
+        override fun onDestroy() {
+            super.onDestroy()
+            synchronized(AppWallpaperService) {
+                if (activeEngine === this) activeEngine = null
+            }
+        }
+
         override fun onSurfaceCreated(holder: SurfaceHolder?) {
             super.onSurfaceCreated(holder)
             // Built here as well in case no player exists when the surface appears.
@@ -89,11 +96,13 @@ class AppWallpaperService : WallpaperService() {
 
 
         /**
-         * Playback runs only while visible and resumes when shown again.
+         * Playback runs only while visible and resumes when shown again, on this engine's surface,
+         * which a preview engine may have taken over meanwhile.
          */
         override fun onVisibilityChanged(visible: Boolean) {
             super.onVisibilityChanged(visible)
             if (visible) {
+                player?.setVideoSurfaceHolder(surfaceHolder)
                 player?.play()
             } else {
                 player?.pause()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import java.util.Objects
+import toast.ToastUtils
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -139,7 +139,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                     }
             }
             // The grid is configured only after categories load, so a failure in either step
-            // leaves it without an adapter.
+            // leaves it without an adapter, and is reported.
             categoryCall.onSuccess {
                 //设置recyclerView
                 mViewBinding.recyclerView.addItemDecoration(
@@ -194,13 +194,11 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 )
             }
             categoryCall.onError {
-                // the failure is not reported
-                Objects.toString(it)
+                ToastUtils.show("加载失败")
             }
         }
         loadCall.onError {
-            // the failure is not reported
-            Objects.toString(it)
+            ToastUtils.show("加载失败")
         }
     }
 

@@ -56,8 +56,14 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
         lifecycleScope.launch {
             val createService = NetworkService.createService()
-            val result = createService.getNewsService(selectedType)
-            // Appends, so anything already in newsList stays ahead of the newly loaded items.
+            // A failed request shows no rows.
+            val result = try {
+                createService.getNewsService(selectedType)
+            } catch (e: Exception) {
+                return@launch
+            }
+            // Replaces what an earlier view of this fragment loaded.
+            newsList.clear()
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(

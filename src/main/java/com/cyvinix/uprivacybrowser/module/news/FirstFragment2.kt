@@ -40,8 +40,14 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
 
         lifecycleScope.launch {
             val createService = NetworkService.createService()
-            val result = createService.getNewsService(selectedType)
-            // Appends, so anything already in newsList stays ahead of the newly loaded items.
+            // A failed request shows no rows.
+            val result = try {
+                createService.getNewsService(selectedType)
+            } catch (e: Exception) {
+                return@launch
+            }
+            // Replaces what an earlier view of this fragment loaded.
+            newsList.clear()
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
@@ -68,6 +74,7 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
                                 val adContainer =
                                     holder.itemView.findViewById<FrameLayout>(R.id.fl_ad_layout)
                                 val adInfo = holder.itemView.findViewById<LinearLayout>(R.id.ll_ad_manage)
+                                adInfo.visibility = View.VISIBLE
 
                                 adHelper?.bind(adContainer)
                             }

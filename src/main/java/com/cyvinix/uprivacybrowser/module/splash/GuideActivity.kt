@@ -61,9 +61,10 @@ open class GuideActivity : BaseFragment<ActivityGuideBinding>() {
     }
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        // On every page this opens the main screen; it never moves the pager to the next page.
+        // Moves the pager to the next page; on the last page it opens the main screen.
         getBinding().next.setOnClickListener {
-            MainActivity.start(requireActivity())
+            if (getBinding().pager.currentItem < pages.size - 1) getBinding().pager.currentItem++
+            else MainActivity.start(requireActivity())
         }
         getBinding().pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

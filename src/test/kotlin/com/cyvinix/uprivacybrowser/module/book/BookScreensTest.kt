@@ -102,6 +102,17 @@ class BookScreensTest : ServerTest() {
     }
 
     @Test
+    fun aLongBooksDownloadStartsOnce() {
+        val viewModel = detail()
+        val states = ArrayList<Boolean>()
+        viewModel.downloading.observeForever { states += it }
+        server.enqueue(MockResponse().setBody("回".repeat(4000)))
+        viewModel.download()
+        waitFor { viewModel.bookFile.value != null }
+        assertEquals(listOf(false, true, false), states)
+    }
+
+    @Test
     fun aBrokenDownloadIsReported() {
         val viewModel = detail()
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))

@@ -2,10 +2,15 @@ package com.cyvinix.uprivacybrowser.module.home_page
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
+import app.crash.ChainedExceptionHandler
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.common.PurchaseHelper
+import com.ahzy.common.util.AdPolicyHelper
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.web.Nav
+import com.cyvinix.uprivacybrowser.module.backup.idle
 import com.cyvinix.uprivacybrowser.module.backup.waitFor
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.cyvinix.uprivacybrowser.module.hot.HotSearchNewFragment
@@ -35,7 +40,8 @@ class HomeNetworkTest {
                 {"name":"百度","url":"https://www.baidu.com/","iconUrl":"","bgColor":""},
                 {"name":"知乎","url":"https://www.zhihu.com/","iconUrl":"","bgColor":""}]}]}}""",
             "/news/list?type=0" to """{"data":[{"id":"1","typeId":0,"contId":11,"title":"新闻一","pictureUrl":""},
-                {"id":"2","typeId":0,"contId":12,"title":"新闻二","pictureUrl":""}]}""",
+                {"id":"2","typeId":0,"contId":12,"title":"新闻二","pictureUrl":""},
+                {"id":"3","typeId":0,"contId":13,"title":"新闻三","pictureUrl":""}]}""",
             "/ai/use-count" to """{"data":{"count":3}}""",
             "/ai/work-count" to """{"data":{"freeCount":5}}""",
         )
@@ -48,6 +54,12 @@ class HomeNetworkTest {
     }
 
     private fun OpenWebFragment.loadedUrl() = shadowOf(viewModel.getWebView()).lastLoadedUrl
+
+    /** The crashes that reach the system's handler from now on. */
+    private fun crashes() = ArrayList<Throwable>().also { crashes ->
+        (Thread.getDefaultUncaughtExceptionHandler() as ChainedExceptionHandler).fallbackHandler =
+            Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+    }
 
     private fun requests(path: String) = (0 until api.server.requestCount).map { api.server.takeRequest().path }.count { it == path }
 
@@ -88,6 +100,36 @@ class HomeNetworkTest {
     }
 
     @Test
+    fun aHomeNewsRowTurnedIntoAnAdRowShowsItsAdAreaAgain() {
+        AdPolicyHelper.adEnabled = true
+        try {
+            val page = open(HomePageFragment::class.java)
+            waitFor { page.childFragmentManager.fragments.any { it is FirstFragment2 } }
+            val news = page.childFragmentManager.fragments.filterIsInstance<FirstFragment2>().single().mViewBinding.rvNews
+            assertEquals("新闻一", news.textAt(0))
+            val row = news.findViewHolderForAdapterPosition(0)!!
+            val adArea = row.itemView.findViewById<View>(R.id.ll_ad_manage)
+            assertEquals(View.GONE, adArea.visibility)
+            news.adapter!!.bindViewHolder(row, 2)
+            assertEquals(View.VISIBLE, adArea.visibility)
+        } finally {
+            AdPolicyHelper.adEnabled = false
+        }
+    }
+
+    @Test
+    fun homeNewsStaysEmptyWhenTheFeedCannotBeHad() {
+        val crashes = crashes()
+        api.server.shutdown()
+        val page = open(HomePageFragment::class.java)
+        waitFor { page.childFragmentManager.fragments.any { it is FirstFragment2 } }
+        Thread.sleep(200)
+        idle()
+        assertEquals(null, page.childFragmentManager.fragments.filterIsInstance<FirstFragment2>().single().mViewBinding.rvNews.adapter)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun moreNewsShowsSixChannelsNumbersTheRowsOfTheFirstAndATapSearchesTheTitle() {
         val page = open(HomePageMoreFragment::class.java)
         assertEquals(6, page.mViewBinding.tabLayout.tabCount)
@@ -97,6 +139,25 @@ class HomeNetworkTest {
         assertEquals("2", rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(com.cyvinix.uprivacybrowser.R.id.tv_number_news).text.toString())
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("https://www.baidu.com/s?wd=%E6%96%B0%E9%97%BB%E4%BA%8C", page.requireActivity().openNext(OpenWebFragment::class.java).loadedUrl())
+    }
+
+    @Test
+    fun aNewsChannelShowsItsRowsOnceWhenItsViewIsMadeAgainAndOneThatFailsStaysEmpty() {
+        val crashes = crashes()
+        val page = open(HomePageMoreFragment::class.java)
+        val channels = page.childFragmentManager.fragments.filterIsInstance<FirstFragment>()
+        val first = channels.first()
+        assertEquals("新闻一", first.mViewBinding.rvNews.textAt(0))
+        page.childFragmentManager.beginTransaction().detach(first).commitNow()
+        page.childFragmentManager.beginTransaction().attach(first).commitNow()
+        assertEquals("新闻二", first.mViewBinding.rvNews.textAt(1))
+        assertEquals(3, first.mViewBinding.rvNews.adapter!!.itemCount)
+        // the other channels are not served
+        waitFor { api.server.requestCount == 7 }
+        Thread.sleep(200)
+        idle()
+        assertEquals(null, channels.last().mViewBinding.rvNews.adapter)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -38,7 +38,7 @@ class StartTest {
     }
 
     @Test
-    fun firstRunShowsTheGuideWhoseButtonOpensMain() {
+    fun firstRunShowsTheGuideWhoseButtonTurnsToItsSecondPageThenOpensMain() {
         val guide = pageAfterSplash()
         assertEquals(FragmentAttachActivity::class.java.name, guide.component!!.className)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, guide).setup().get()
@@ -46,6 +46,11 @@ class StartTest {
         val next = host.findViewById<TextView>(R.id.next)
         assertEquals("下一步", next.text.toString())
 
+        next.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, host.findViewById<ViewPager2>(R.id.pager).currentItem)
+        assertEquals("立即开启", next.text.toString())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
         next.performClick()
         val main = shadowOf(host).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)

@@ -78,6 +78,23 @@ class VideoScreensTest : ServerTest() {
     }
 
     @Test
+    fun theWallpaperTakesItsSurfaceBackWhenShownAfterAPreview() {
+        val service = Robolectric.buildService(AppWallpaperService::class.java).create()
+        val wallpaper = service.get().onCreateEngine()
+        wallpaper.onCreate(wallpaper.surfaceHolder)
+        val preview = service.get().onCreateEngine()
+        preview.onCreate(preview.surfaceHolder)
+        preview.onDestroy()
+        wallpaper.onVisibilityChanged(true)
+        // the player listens to the surface that it draws on
+        fun listeners(engine: android.service.wallpaper.WallpaperService.Engine) =
+            engine.surfaceHolder.javaClass.getField("mCallbacks").get(engine.surfaceHolder) as List<*>
+        assertEquals(1, listeners(wallpaper).size)
+        assertEquals(0, listeners(preview).size)
+        service.destroy()
+    }
+
+    @Test
     fun callInPreviewPlaysTheVideoUntilHungUp() {
         val page = openDetail()
         moreDialog(page).findViewById<View>(R.id.callIn).performClick()
