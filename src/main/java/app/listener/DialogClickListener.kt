@@ -8,8 +8,8 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.cyvinix.uprivacybrowser.databinding.DialogEngineLayoutBinding
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebFragment
 import com.rainy.dialog.CommonBindDialog
-import prefs.SpUtils as Prefs
-import toast.ToastUtils as Toasts
+import prefs.SpUtils
+import toast.ToastUtils
 
 /**
  * type selects the action, and target, arg1 and arg2 change meaning in each branch.
@@ -28,7 +28,7 @@ class DialogClickListener(val type: Int,val target: Any?,val arg1 : Any?,val arg
             }
 
             else -> {
-                (target as DialogEngineLayoutBinding).run { setType(3);Prefs.put(arg1 as CommonBindDialog<*>,"engine", 3);Toasts.show(arg1 as CommonBindDialog<*>,"搜索引擎已切换为360");(arg2 as Dialog?)?.dismiss() }
+                (target as DialogEngineLayoutBinding).run { setType(3);SpUtils.put(arg1 as CommonBindDialog<*>,"engine", 3);ToastUtils.show(arg1 as CommonBindDialog<*>,"搜索引擎已切换为360");(arg2 as Dialog?)?.dismiss() }
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

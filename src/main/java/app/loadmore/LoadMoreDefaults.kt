@@ -1,6 +1,6 @@
 package app.loadmore
 
-import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
 class LoadMoreDefaults {
     companion object {
@@ -8,6 +8,6 @@ class LoadMoreDefaults {
          * One shared instance, so every LoadMoreHelper's loadMoreView is this same object.
          */
         @JvmField
-        val defaultView: LoadMoreView = LoadMoreView()
+        val defaultView: SimpleLoadMoreView = SimpleLoadMoreView()
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
-import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 import task.StaggeredScrollCheckTask
 
 /**
@@ -14,7 +14,7 @@ import task.StaggeredScrollCheckTask
 class LoadMoreHelper(baseQuickAdapter: BaseQuickAdapter<*, *>) {
     val adapter: BaseQuickAdapter<*, *> = baseQuickAdapter
     var loadMoreStatus: LoadMoreStatus = LoadMoreStatus.Complete
-    val loadMoreView: LoadMoreView = LoadMoreDefaults.defaultView
+    val loadMoreView: SimpleLoadMoreView = LoadMoreDefaults.defaultView
     val enabled: Boolean = true
 
     fun scheduleScrollCheck() {

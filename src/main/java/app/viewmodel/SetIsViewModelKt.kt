@@ -1,12 +1,12 @@
 package app.viewmodel
 
-import org.koin.core.definition.BeanDefinition as Definition
+import org.koin.core.definition.BeanDefinition
 
 /**
  * 设置是否是依赖注入的 viewModel
  */
 
-fun Definition<*>.setIsViewModel() {
+fun BeanDefinition<*>.setIsViewModel() {
     // Readers must look up this exact key, "isViewModel", to see the flag.
     properties.set("isViewModel", true)
 }

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.view.ShapeButton
 import com.rainy.dialog.DialogBuilder
 import com.hjq.permissions.XXPermissions
-import permission.PermissionHelper as i_2
+import permission.PermissionHelper
 
 /**
  * Binds views 0 to 8 directly and observes 3 LiveData fields, local ids 0 to 2.
@@ -329,7 +329,7 @@ class ActivityBackupBindingImpl private constructor(
                     val doNotAskAgainCallback = EmptyUnitAction2
                     // The description dialog is only an extra step; the permission request below
                     // is made whether or not this check passes.
-                    if (!i_2.isGranted(onClickListener, permissions)) {
+                    if (!PermissionHelper.isGranted(onClickListener, permissions)) {
                         PurchaseHelper.setState(PurchaseHelper.permissionState)
                         val dialog = DialogBuilder.commonDialog(PermissionDescriptionDialogAction(onClickListener))
                         PermissionDialogHolder.dialog = dialog

@@ -21,7 +21,7 @@ import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
 import com.cyvinix.uprivacybrowser.module.backup.ExportBackupsLambda
 import com.google.android.material.tabs.TabLayout
 import com.qq.e.R
-import toast.ToastUtils as MessageToaster
+import toast.ToastUtils
 import bindingadapter.ViewBindingAdapters
 import kotlinx.coroutines.launch
 import callback.CallbackListener
@@ -260,7 +260,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 val selectedFiles = backupViewModel.getSelectedFiles()
                 // With an empty selection, only the message is shown and no export is launched.
                 if (selectedFiles!!.isEmpty()) {
-                    MessageToaster.show("您还未选择要导出的文件")
+                    ToastUtils.show("您还未选择要导出的文件")
                     return
                 }
                 val context = backupViewModel.getApplication<Application>()

@@ -3,17 +3,17 @@ package com.cyvinix.uprivacybrowser.di
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
-import org.koin.core.parameter.DefinitionParameters as a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 备份界面 ViewModel 依赖注入构造函数
  */
-class BackupViewModelFactory : (Scope, a_2) -> ViewModel {
+class BackupViewModelFactory : (Scope, DefinitionParameters) -> ViewModel {
     /**
      * Each call builds a fresh BackupViewModel from the Application resolved in the scope.
      */
-    override fun invoke(scope: Scope, parametersHolder: a_2): ViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): ViewModel {
         val application = scope.get<Application>()
         return BackupViewModel(application)
     }

@@ -13,7 +13,7 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import constant.AppConstant
-import org.koin.core.context.GlobalContext as a_2
+import org.koin.core.context.GlobalContext
 
 /**
  * Creates a looping player tied to this owner's lifecycle. With a null url it is returned without
@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext as a_2
 @UnstableApi
 fun LifecycleOwner.playerOnViewPager(url: String?): ExoPlayer {
     //使用 koin 全局
-    val context: Context = a_2.get().get()
+    val context: Context = GlobalContext.get().get()
     //使用 ExoPlayer 创建播放器
     val player = ExoPlayer.Builder(context).build()
 
@@ -64,17 +64,17 @@ fun ExoPlayer.loadMediaSource(url: String) {
     //创建数据源工厂，缓存到本地目录
     val cacheDataSourceFactory = CacheDataSource.Factory()
         //设置缓存源
-        .setCache(a_2.get().get<SimpleCache>(qualifier = AppConstant.Koin.CACHE_QUALIFIER))
+        .setCache(GlobalContext.get().get<SimpleCache>(qualifier = AppConstant.Koin.CACHE_QUALIFIER))
         //设置缓存写入
         .setCacheWriteDataSinkFactory(
             CacheDataSink.Factory()
                 .setFragmentSize(-1L) //设置大小
-                .setCache(a_2.get().get<SimpleCache>(qualifier = AppConstant.Koin.CACHE_QUALIFIER))
+                .setCache(GlobalContext.get().get<SimpleCache>(qualifier = AppConstant.Koin.CACHE_QUALIFIER))
         )
         //如果数据不在缓存中，就从网络获取
         .setUpstreamDataSourceFactory(
             //默认数据源工厂
-            DefaultDataSource.Factory(a_2.get().get<Context>())
+            DefaultDataSource.Factory(GlobalContext.get().get<Context>())
         )
 
     // 创建 MediaSource【媒体源】

@@ -1,10 +1,10 @@
 package com.cyvinix.uprivacybrowser.data.net
 
-import app.net.RetrofitConfig as BaseRetrofitServiceProvider
+import app.net.RetrofitConfig
 import com.cyvinix.uprivacybrowser.MyApplication
 import okhttp3.OkHttpClient
 
-class WebDataRetrofitServiceProvider : BaseRetrofitServiceProvider() {
+class WebDataRetrofitServiceProvider : RetrofitConfig() {
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
         super.addInterceptors(builder)

@@ -8,7 +8,7 @@ import com.cyvinix.uprivacybrowser.data.bean.FileType
 import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 import com.cyvinix.uprivacybrowser.util.copyFilesToDir
 import com.cyvinix.uprivacybrowser.util.listBackupFiles
-import toast.ToastUtils as MessageToaster
+import toast.ToastUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -128,11 +128,11 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
         val selectList = getSelectedFiles()
         // An empty selection shows a message and stops here, before any coroutine starts.
         if (selectList.isEmpty()) {
-            MessageToaster.show("您还未选择需要备份的文件")
+            ToastUtils.show("您还未选择需要备份的文件")
             return
         }
         viewModelScope.launch {
-            MessageToaster.show("正在备份")
+            ToastUtils.show("正在备份")
             val name = if ((type.value ?: 1) == 1) "QQ" else "WeiXin"
             // The copy runs on the IO dispatcher. viewModelScope then returns to the main thread,
             // which LiveData.value requires.
@@ -143,11 +143,11 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             }
             if (isSuccess) {
-                MessageToaster.show("备份成功")
+                ToastUtils.show("备份成功")
                 // backupResult is set only on success. A failure only shows a message.
                 backupResult.value = 1
             } else {
-                MessageToaster.show("备份失败")
+                ToastUtils.show("备份失败")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.cyvinix.uprivacybrowser.module.backup
 
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
-import toast.ToastUtils as MessageToaster
+import toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +9,7 @@ import java.io.File
 
 class DeleteBackupsLambda(private val model: BackupViewModel, private val selectList: List<BackupFile>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit {
-        MessageToaster.show("正在删除")
+        ToastUtils.show("正在删除")
         // Only the file deletion runs on the IO dispatcher; both toasts and the reload run on the
         // caller's context.
         withContext(Dispatchers.IO) {
@@ -17,7 +17,7 @@ class DeleteBackupsLambda(private val model: BackupViewModel, private val select
                 File(info.filePath).delete()
             }
         }
-        MessageToaster.show("删除成功")
+        ToastUtils.show("删除成功")
         // Reloads only after every delete has been attempted, so the list reflects them.
         model.loadFiles()
     }

@@ -3,7 +3,7 @@ package com.cyvinix.uprivacybrowser.module.backup
 import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.data.bean.FileType
 import com.cyvinix.uprivacybrowser.util.copyFilesToDir
-import toast.ToastUtils as MessageToaster
+import toast.ToastUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,6 +67,6 @@ class ExportBackupsLambda(private val appName: String, private val selected: Lis
             copyFilesToDir(File(parentDir, "$subDir/file"), fileFiles)
         }
         // Shown only after all four copies have returned.
-        MessageToaster.show("已导出到 Download/$appName 目录下")
+        ToastUtils.show("已导出到 Download/$appName 目录下")
     }
 }

@@ -8,7 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.ahzy.modulecommon.util.ToastRunnable
 import com.cyvinix.uprivacybrowser.util.loadMediaSource
-import prefs.SpUtils as PrefsUtil
+import prefs.SpUtils
 
 /**
  * Live wallpaper that plays a looping, muted video from the URL saved in prefs under URL_KEY.
@@ -82,7 +82,7 @@ class AppWallpaperService : WallpaperService() {
             }
 
             // Without a saved URL nothing is loaded and the player stays idle.
-            val url =  PrefsUtil.getString(this@AppWallpaperService, URL_KEY, null)
+            val url =  SpUtils.getString(this@AppWallpaperService, URL_KEY, null)
             if(url!= null ){
                 player!!.loadMediaSource(url)
                 val activeEngine = activeEngine

@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.PurchaseHelper
 import kotlinx.coroutines.launch
 import statusbar.StatusBarUtil
-import toast.ToastUtils as ToastUtil
+import toast.ToastUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -39,7 +39,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed() //finish
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.show(this, "再点击一次返回桌面")
+            ToastUtils.show(this, "再点击一次返回桌面")
         }
 
     }

@@ -17,7 +17,7 @@ import com.cyvinix.uprivacybrowser.module.privacy_video.PrivacyVideoListFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.google.android.material.tabs.TabLayoutMediator
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import prefs.SpUtils as PreferenceHelper
+import prefs.SpUtils
 import java.util.Calendar
 
 class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageViewModel>(),
@@ -101,9 +101,9 @@ class HomePageTabFragment : MYBaseFragment<FragmentHomePageTabBinding, HomePageV
 
         if (viewModel.imageRes.value != null && viewModel.imageRes.value.toString()!="0") {
             viewModel.imageRes.value =
-                PreferenceHelper.getInt(this, "image", 0)
+                SpUtils.getInt(this, "image", 0)
         } else {
-            PreferenceHelper.put(this, "image", R.drawable.image1)
+            SpUtils.put(this, "image", R.drawable.image1)
             viewModel.imageRes.value = R.drawable.image1
         }
         // 从天气页返回时城市可能已换

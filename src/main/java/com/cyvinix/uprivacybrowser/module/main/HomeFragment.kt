@@ -13,7 +13,7 @@ import com.cyvinix.uprivacybrowser.module.book.FragmentCallback
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil as StatusBarHelper
+import statusbar.StatusBarUtil
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -28,8 +28,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setLightMode(activity)
+        StatusBarUtil.translucent(activity)
+        StatusBarUtil.setLightMode(activity)
 
         binding.page = this
         // Marks tab 2 as current each time this fragment's activity is created, so the shared tab

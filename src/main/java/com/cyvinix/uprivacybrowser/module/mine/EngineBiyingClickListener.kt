@@ -5,7 +5,7 @@ import android.view.View
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.cyvinix.uprivacybrowser.databinding.DialogEngineLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import toast.ToastUtils as f_2
+import toast.ToastUtils
 
 /**
  * Same steps as action 0 of EngineOptionClickListener but with value 2; engine values must stay
@@ -17,7 +17,7 @@ class EngineBiyingClickListener(val binding: DialogEngineLayoutBinding,
     override fun onClick(v: View) {
         binding.type = 2
         prefs.SpUtils.put(dialog, "engine", 2)
-        f_2.show(dialog, "搜索引擎已切换为必应")
+        ToastUtils.show(dialog, "搜索引擎已切换为必应")
         // Skipped when extraDialog is null.
         extraDialog?.dismiss()
         ThinkingDataAutoTrackHelper.trackViewOnClick(v)

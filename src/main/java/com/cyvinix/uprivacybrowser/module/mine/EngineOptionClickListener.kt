@@ -9,7 +9,7 @@ import com.cyvinix.uprivacybrowser.module.video.VideoDetailItemFragment
 import com.rainy.dialog.CommonBindDialog
 import io.legado.app.base.adapter.ItemViewHolder
 import io.legado.app.ui.about.ReadRecordActivity
-import toast.ToastUtils as f_2
+import toast.ToastUtils
 
 /**
  * action fixes the runtime types of target, dialog and extra; a mismatch throws
@@ -26,7 +26,7 @@ class EngineOptionClickListener(val action: Int, val target: Any, val dialog: An
                 // Value 1 under "engine" matches the default EngineDialogConfigurator passes on
                 // open.
                 prefs.SpUtils.put(bindDialog, "engine", 1)
-                f_2.show(bindDialog, "搜索引擎已切换为百度")
+                ToastUtils.show(bindDialog, "搜索引擎已切换为百度")
                 extraDialog?.dismiss()
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -35,7 +35,7 @@ class EngineOptionClickListener(val action: Int, val target: Any, val dialog: An
                 val bindDialog = dialog as CommonBindDialog<*>
                 val extraDialog = extra as Dialog?
                 fragment.viewModel.videoBean.value?.url?.let { ClipboardUtils.copyText(bindDialog.requireContext(), it) }
-                f_2.show(bindDialog, "已复制链接地址")
+                ToastUtils.show(bindDialog, "已复制链接地址")
                 extraDialog?.cancel()
                 // Both the passed dialog and the bind dialog's own dialog are cancelled.
                 bindDialog.getDialog()?.cancel()

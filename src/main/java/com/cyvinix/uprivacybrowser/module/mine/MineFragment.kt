@@ -7,7 +7,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.module.mine.AhzyMineFragment
 import com.ahzy.common.topon.AhzyNativeAdHelper
 import com.cyvinix.uprivacybrowser.databinding.FragmentMineBinding
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as j_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
@@ -31,8 +31,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         mViewBinding.viewModel = viewModel
 
         // requireActivity throws if detached, while the next call receives the nullable activity.
-        j_2.translucent(requireActivity())
-        j_2.setStatusBarLightMode(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
 
         AhzyNativeAdHelper(requireActivity()).showNativeAd(mViewBinding.aTNativeAdView)

@@ -20,7 +20,7 @@ import com.cyvinix.uprivacybrowser.databinding.FragmentFirst2Binding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
 import com.cyvinix.uprivacybrowser.module.dxj.NewsItemListener
 import kotlinx.coroutines.launch
-import com.qmuiteam.qmui.util.QMUIDisplayHelper as d
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
@@ -68,7 +68,7 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
                                 val w = requireContext()
                                 val screenWidth = w.resources.displayMetrics.widthPixels
                                 val height =
-                                    d.dp2px(requireContext(), 50) + 8
+                                    QMUIDisplayHelper.dp2px(requireContext(), 50) + 8
 
 
                                 val adContainer =
