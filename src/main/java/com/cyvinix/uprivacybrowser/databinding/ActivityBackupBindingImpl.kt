@@ -24,7 +24,6 @@ import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
 import com.cyvinix.uprivacybrowser.module.backup.BindDialogAction
 import com.cyvinix.uprivacybrowser.module.backup.MarkVisibleAction
 import com.cyvinix.uprivacybrowser.util.EmptyUnitAction
-import com.cyvinix.uprivacybrowser.util.EmptyUnitAction2
 import com.cyvinix.uprivacybrowser.util.FailActionWrapper
 import com.google.android.material.tabs.TabLayout
 import com.hjq.shape.view.ShapeButton
@@ -326,7 +325,7 @@ class ActivityBackupBindingImpl private constructor(
                     val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                     val successAction = MarkVisibleAction(onClickListener)
                     val failAction = FailActionWrapper(EmptyUnitAction)
-                    val doNotAskAgainCallback = EmptyUnitAction2
+                    val doNotAskAgainCallback = EmptyUnitAction
                     // The description dialog is only an extra step; the permission request below
                     // is made whether or not this check passes.
                     if (!PermissionHelper.isGranted(onClickListener, permissions)) {

@@ -49,7 +49,7 @@ class BackupHistoryFragment : MYBaseFragment<FragmentBackupHistoryBinding, Backu
             )
             mViewBinding.vpBackup.adapter =
                 BackupHistoryFragmentAdapter(this, fragments)
-            mViewBinding.tlTab.setupTabLayout(mViewBinding.vpBackup, TabTitleBinder2(tabNames))
+            mViewBinding.tlTab.setupTabLayout(mViewBinding.vpBackup, TabTitleBinder(tabNames))
         }
     }
 
