@@ -29,7 +29,7 @@ import androidx.media3.exoplayer.upstream.DefaultAllocator;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 import androidx.media3.exoplayer.video.spherical.TaskRunnable;
 
-import cn.hutool.core.date.g;
+import cn.hutool.core.date.SystemClock;
 
 import io.legado.app.ui.widget.anima.RotateLoading;
 import io.legado.app.ui.widget.recycler.scroller.FastScroller;
@@ -137,10 +137,10 @@ public class MergedRunnablesTest {
 
     @Test
     public void taskRunnableKinds() {
-        g clock = new g();
+        SystemClock clock = new SystemClock();
         long before = System.currentTimeMillis();
         new TaskRunnable(clock, 1).run();
-        assertTrue(clock.a >= before && clock.a <= System.currentTimeMillis());
+        assertTrue(clock.now >= before && clock.now <= System.currentTimeMillis());
 
         boolean[] ran = {false};
         new TaskRunnable(new Debounce(() -> {

@@ -86,17 +86,17 @@ class UtilTest {
     @Test
     fun photoLoaderPausesResumesAndLoadsNothingForAFinishingActivity() {
         val loader = GlidePhotoLoader.SingletonHolder.INSTANCE
-        loader.b(context)
+        loader.pauseRequests(context)
         assertTrue(Glide.with(context).isPaused)
-        loader.c(context)
+        loader.resumeRequests(context)
         assertFalse(Glide.with(context).isPaused)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val live = com.luck.picture.lib.photoview.PhotoView(activity)
-        loader.f(activity, "http://127.0.0.1:9/a.png", live)
+        loader.loadImage(activity, "http://127.0.0.1:9/a.png", live)
         assertNotNull(live.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
         activity.finish()
         val gone = com.luck.picture.lib.photoview.PhotoView(activity)
-        loader.f(activity, "http://127.0.0.1:9/a.png", gone)
+        loader.loadImage(activity, "http://127.0.0.1:9/a.png", gone)
         assertNull(gone.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
     }
 }

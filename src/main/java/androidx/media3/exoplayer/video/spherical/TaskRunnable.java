@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.video.spherical;
 
-import cn.hutool.core.date.g;
+import cn.hutool.core.date.SystemClock;
 
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.main.bookshelf.style1.BookshelfFragment1;
@@ -28,9 +28,9 @@ public final class TaskRunnable implements Runnable {
                 ((SphericalGLSurfaceView) target).onDetachedFromWindow();
                 return;
             case 1:
-                g dateVar = (g) target;
+                SystemClock clock = (SystemClock) target;
                 // Wall-clock time, so the stored value moves if the system clock is changed.
-                dateVar.a = System.currentTimeMillis();
+                clock.now = System.currentTimeMillis();
                 return;
             case 2:
                 ReadBookActivity.runPostedTask((ReadBookActivity) target);
