@@ -493,7 +493,7 @@ public final class AppUtils {
                 if (str.endsWith(separator)) {
                     childPath = str.concat(name);
                 } else {
-                    childPath = androidx.concurrent.futures.b.c(str, separator, name);
+                    childPath = str + separator + name;
                 }
                 File child = new File(childPath);
                 if (child.isFile()) {

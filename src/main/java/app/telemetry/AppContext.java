@@ -2,7 +2,6 @@ package app.telemetry;
 
 import android.content.Context;
 
-import d5.Logger;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,6 @@ package app.telemetry;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import d5.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public final class CdidParam extends ParamsProvider {
         final long start = SystemClock.elapsedRealtime();
         final String cdid = (String) CdidSource.source.fetch(args);
         final long duration = SystemClock.elapsedRealtime() - start;
-        Logger.global().log(androidx.constraintlayout.core.motion.b.b("getCdid takes ", duration, " ms"), 1);
+        Logger.global().log("getCdid takes " + duration + " ms", 1);
         if (!TextUtils.isEmpty(cdid)) {
             object.put("cdid", cdid);
             return true;

@@ -5,9 +5,7 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import cn.hutool.core.date.i_2;
 import com.bytedance.applog.util.HardwareUtils.AndroidIdSupplier;
-import d5.Logger;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
@@ -170,7 +168,7 @@ public final class DeviceIdParams extends ParamsProvider {
                 logger.error(idCache.logTags, "getOpenUdid failed", e, args);
             }
             if (!TextUtils.isEmpty(openUdid)) {
-                openUdid = i_2.b(openUdid).append(idCache.suffix).toString();
+                openUdid = new StringBuilder(openUdid).append(idCache.suffix).toString();
             }
             // Only a non-empty result is cached, so an empty one is recomputed on the next call.
             if (!TextUtils.isEmpty(openUdid)) {

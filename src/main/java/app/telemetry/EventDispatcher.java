@@ -7,8 +7,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-import z4.EventListener;
-import z4.HeaderListener;
 
 /**
  * Fans each header and event callback out to every registered listener.

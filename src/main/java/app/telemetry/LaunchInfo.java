@@ -1,6 +1,5 @@
 package app.telemetry;
 
-import d5.LogEvents;
 
 import org.json.JSONObject;
 

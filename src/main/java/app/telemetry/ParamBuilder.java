@@ -130,7 +130,7 @@ public final class ParamBuilder {
         // The resolution is cached in a static field and computed only while it is empty. If
         // either side is 0 it stays empty and is retried on the next call; 1080 by 2340 gives
         // "1080*2340".
-        if (TextUtils.isEmpty(cn.hutool.core.date.i_2.a)) {
+        if (TextUtils.isEmpty(ScreenValues.resolution)) {
             int width = 0;
             int height = 0;
             final DisplayMetrics metrics = this.config.context.getResources().getDisplayMetrics();
@@ -142,18 +142,18 @@ public final class ParamBuilder {
                 height = metrics1.heightPixels;
             }
             if (width > 0 && height > 0) {
-                cn.hutool.core.date.i_2.a = width + "*" + height;
+                ScreenValues.resolution = width + "*" + height;
             }
         }
-        final String resolution = cn.hutool.core.date.i_2.a;
+        final String resolution = ScreenValues.resolution;
         if (!TextUtils.isEmpty(resolution)) {
             params.put("resolution", resolution);
         }
         // -1 means not read yet, so the density is read once. A value of 0 is never sent.
-        if (cn.hutool.core.date.i_2.b == -1) {
-            cn.hutool.core.date.i_2.b = this.config.context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
+        if (ScreenValues.densityDpi == -1) {
+            ScreenValues.densityDpi = this.config.context.getApplicationContext().getResources().getDisplayMetrics().densityDpi;
         }
-        final int dpi = cn.hutool.core.date.i_2.b;
+        final int dpi = ScreenValues.densityDpi;
         if (dpi > 0) {
             params.put("dpi", String.valueOf(dpi));
         }

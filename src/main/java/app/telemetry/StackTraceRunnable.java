@@ -2,9 +2,7 @@ package app.telemetry;
 
 import android.util.Log;
 
-import cn.hutool.core.date.i_2;
 import com.bytedance.bdtracker.TaskScheduler.TaskRunnable;
-import d5.Logger;
 
 /**
  * Logs and swallows failures of the wrapped task, adding the thread name.
@@ -28,7 +26,7 @@ public final class StackTraceRunnable implements Runnable {
             this.task.run();
         } catch (Throwable e) {
             Logger.global()
-                    .log(1, e, i_2.b("Thread:").append(this.threadName).append(" exception\n").append(this.originStack).toString());
+                    .log(1, e, new StringBuilder("Thread:").append(this.threadName).append(" exception\n").append(this.originStack).toString());
         }
     }
 }

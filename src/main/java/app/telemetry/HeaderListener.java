@@ -1,4 +1,4 @@
-package z4;
+package app.telemetry;
 
 import org.json.JSONObject;
 

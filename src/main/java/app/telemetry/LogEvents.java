@@ -1,4 +1,4 @@
-package d5;
+package app.telemetry;
 
 import org.json.JSONObject;
 

@@ -1,4 +1,4 @@
-package d5;
+package app.telemetry;
 
 import android.util.Log;
 
