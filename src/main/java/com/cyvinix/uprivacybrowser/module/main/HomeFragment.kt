@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.app.r0_2
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.PetInfo
 import com.cyvinix.uprivacybrowser.databinding.FragmentHomeBinding
@@ -47,9 +48,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             R.drawable.home_banner_3
         )
 
-        val adapter1 = object : CommonAdapter<Int>(
+        val bannerAdapter = object : CommonAdapter<Int>(
             diffCallback = ListHelper.getSimpleItemCallback(),
-            41,
+            BR.viewModel,
             listener = r0_2()
         ) {
             override fun getLayoutId(model: Int): Int {
@@ -57,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         }
 
-        adapter1.submitList(imgItems)
+        bannerAdapter.submitList(imgItems)
         // Dots share one hue. Unselected dots add alpha 0x4D (77/255, about 30%) in front of the
         // selected color's RGB.
         val indicatorView = IndicatorView(requireContext())
@@ -68,12 +69,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // The transformer goes on the banner's inner ViewPager2, not on the banner itself.
         binding.banner1.viewPager2.setPageTransformer(ScaleInTransformer())
         binding.banner1.setIndicator(indicatorView)
-            .setAdapter(adapter1)
+            .setAdapter(bannerAdapter)
 
         val recyclerView = binding.recyclerView
         val adapter = object : CommonAdapter<PetInfo>(
             diffCallback = ListHelper.getSimpleItemCallback(),
-            41,
+            BR.viewModel,
             listener = FragmentCallback(this@HomeFragment, 1)
         ) {
             override fun getLayoutId(model: Int): Int {
