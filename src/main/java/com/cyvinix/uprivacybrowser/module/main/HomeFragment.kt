@@ -2,7 +2,6 @@ package com.cyvinix.uprivacybrowser.module.main
 
 import android.graphics.Color
 import android.os.Bundle
-import androidx.core.app.r0_2
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.cyvinix.uprivacybrowser.BR
@@ -51,7 +50,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         val bannerAdapter = object : CommonAdapter<Int>(
             diffCallback = ListHelper.getSimpleItemCallback(),
             BR.viewModel,
-            listener = r0_2()
+            listener = BannerImageListener()
         ) {
             override fun getLayoutId(model: Int): Int {
                 return R.layout.item_image
