@@ -35,12 +35,12 @@ object MoreDialogConfigurator : (CommonBindDialog<DialogMoreLayoutBinding>) -> U
             if (MyApplication.nightMode.getValue()!!) {
                 // While night mode is on, the label offers day mode, and the reverse when off.
                 binding.dialogTv4.text = "白天模式"
-                binding.dialogIv4.setImageResource(2131231129)
-                binding.dialogLayout.setBackgroundResource(2131231161)
+                binding.dialogIv4.setImageResource(R.drawable.icon_day_mode)
+                binding.dialogLayout.setBackgroundResource(R.drawable.bg_dialog_night)
             } else {
                 binding.dialogTv4.text = "夜间模式"
-                binding.dialogIv4.setImageResource(2131232089)
-                binding.dialogLayout.setBackgroundResource(2131231143)
+                binding.dialogIv4.setImageResource(R.drawable.icon_night_mode)
+                binding.dialogLayout.setBackgroundResource(R.drawable.bg_dialog_day)
             }
             binding.dialogTv1.setOnClickListener(AppContext(bindDialog, dialog))
             binding.dialogTv2.setOnClickListener(Interaction(0, bindDialog, dialog))
