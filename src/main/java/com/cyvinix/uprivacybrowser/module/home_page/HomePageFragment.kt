@@ -14,6 +14,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.GridSpacingItemDecoration
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.CategoryHolder
 import com.cyvinix.uprivacybrowser.data.bean.web.Category
@@ -153,8 +154,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 mViewBinding.recyclerView.adapter =
                     object : CommonAdapter<Nav>(
                         ListHelper.getSimpleItemCallback<Nav>(),
-                        // data binding variable ids
-                        41, 29, 30,
+                        BR.viewModel, BR.onItemClickListener, BR.onItemLongClickListener,
                         clickMethod = ItemClickHandler(this@HomePageFragment),
                         longClickMethod = ItemLongClickHandler(this@HomePageFragment)
                     ) {

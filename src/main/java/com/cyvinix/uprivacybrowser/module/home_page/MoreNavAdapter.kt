@@ -2,6 +2,7 @@ package com.cyvinix.uprivacybrowser.module.home_page
 
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.web.Nav
 
@@ -9,8 +10,7 @@ class MoreNavAdapter(
    itemCallback: DiffUtil.ItemCallback<Nav>,
    listener: MoreItemClickHandler) : CommonAdapter<Nav>(
    itemCallback,
-   // data binding variable ids
-   41, 29, 30,
+   BR.viewModel, BR.onItemClickListener, BR.onItemLongClickListener,
    clickMethod = listener) {
    /**
     * Same binding variable ids as the home grid, but with the item_nav_old layout.

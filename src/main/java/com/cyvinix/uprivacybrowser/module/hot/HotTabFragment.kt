@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.AiIBean
 import com.cyvinix.uprivacybrowser.databinding.FragmentHotTabBinding
@@ -131,7 +132,7 @@ class HotTabFragment : MYBaseFragment<FragmentHotTabBinding, HomePageViewModel>(
     private val adapter = lazy {
         object : CommonAdapter<AiIBean>(
             ListHelper.getSimpleItemCallback<AiIBean>(),
-            18,
+            BR.message,
             onViewClick = {
 
             }

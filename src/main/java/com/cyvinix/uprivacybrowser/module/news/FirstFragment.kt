@@ -12,6 +12,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.topon.AhzyNativeAdHelper
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.CommentDeatilBean
@@ -67,8 +68,8 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
-                    ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = BookItemListener(this@FirstFragment,1)) {
+                    ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
+                    BR.onItemClickListener, listener = BookItemListener(this@FirstFragment,1)) {
                     override fun getLayoutId(position: Int): Int{
                         return R.layout.fragment_my_list
                     }

@@ -12,6 +12,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.topon.AhzyNativeAdHelper
 import com.ahzy.common.util.AdPolicyHelper
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.CommentDeatilBean
 import com.cyvinix.uprivacybrowser.data.net.NetworkService
@@ -51,8 +52,8 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
-                    ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = NewsItemListener(this@FirstFragment2, 1)
+                    ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
+                    BR.onItemClickListener, listener = NewsItemListener(this@FirstFragment2, 1)
                 ) {
                     override fun getLayoutId(position: Int): Int = R.layout.fragment_my_list2
 
