@@ -78,12 +78,9 @@ fun showInterstitialAdInFragment(fragment: Fragment, successAction: () -> Unit) 
 //在Activity 展示插屏广告
 fun FragmentActivity.showInterstitialAdInActivity(successAction: () -> Unit) {
 
-    val activity = this
-
-
     //插屏广告
     showInterstitialAd(
-        activity,
+        this,
         "ad_all",
         false,
         true,

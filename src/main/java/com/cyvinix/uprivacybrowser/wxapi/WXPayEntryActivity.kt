@@ -9,7 +9,7 @@ import com.ahzy.wechatloginpay.WechatLoginPayHelper
 class WXPayEntryActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The push tracking helper sees the launch intent before super.onCreate runs.
-        TAPushTrackHelper.onCreateIntent((this as Activity))
+        TAPushTrackHelper.onCreateIntent(this)
         super.onCreate(savedInstanceState)
         // The WeChat login and pay helper receives the intent only here, in onCreate.
         WechatLoginPayHelper.handleIntent(this)
@@ -17,6 +17,6 @@ class WXPayEntryActivity : Activity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        TAPushTrackHelper.onNewIntent((this as Activity), intent)
+        TAPushTrackHelper.onNewIntent(this, intent)
     }
 }

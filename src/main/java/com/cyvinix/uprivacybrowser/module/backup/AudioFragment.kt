@@ -3,7 +3,6 @@ package com.cyvinix.uprivacybrowser.module.backup
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupAudioBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.AudioAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
@@ -36,7 +35,7 @@ class AudioFragment : MYBaseFragment<FragmentBackupAudioBinding, AudioViewModel>
         mViewBinding.rvAudio.adapter = adapter
 
         adapter.setItemClickListener { position ->
-            (adapter.getItem(position) as BackupFile).setAutoSelect()
+            adapter.getItem(position).setAutoSelect()
         }
 
         // Using viewLifecycleOwner removes the observers when the view is destroyed, so recreating

@@ -1,8 +1,6 @@
 package com.cyvinix.uprivacybrowser.module.backup
 
 import android.view.Gravity
-import android.widget.ImageView
-import android.widget.TextView
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.databinding.DialogBackupAdBinding
 import com.rainy.dialog.CommonBindDialog
@@ -21,11 +19,9 @@ class BindDialogAction(
                 start()
             }
 
-            val tvAd: TextView = binding.tvAd
-            tvAd.setOnClickListener(AdClickListener(activity, subDialog, dialog))
+            binding.tvAd.setOnClickListener(AdClickListener(activity, subDialog, dialog))
 
-            val ivClose: ImageView = binding.ivClose
-            ivClose.setOnClickListener(DialogClickListener(0, activity, subDialog))
+            binding.ivClose.setOnClickListener(DialogClickListener(0, activity, subDialog))
         }
     }
 

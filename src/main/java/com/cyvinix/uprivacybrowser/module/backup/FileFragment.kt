@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupFileBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.AudioAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
@@ -39,7 +38,7 @@ class FileFragment : MYBaseFragment<FragmentBackupFileBinding, FileViewModel>() 
 
         mViewBinding.rvFile.adapter = adapter
         adapter.setItemClickListener { position ->
-            (adapter.getItem(position) as BackupFile).setAutoSelect()
+            adapter.getItem(position).setAutoSelect()
         }
 
         // The select-all flag from the shared view model is passed to this list.

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupImageBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.ImageVideoAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
@@ -41,7 +40,7 @@ class ImageFragment : MYBaseFragment<FragmentBackupImageBinding, ImageViewModel>
         mViewBinding.rvImage.adapter = adapter
         // Every item is assumed to be a BackupFile; a tap toggles that file's selection.
         adapter.setItemClickListener { position ->
-            (adapter.getItem(position) as BackupFile).setAutoSelect()
+            adapter.getItem(position).setAutoSelect()
         }
         // Bound to viewLifecycleOwner so these observers are dropped with the view and never
         // outlive it.

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.cyvinix.uprivacybrowser.data.bean.BackupFile
 import com.cyvinix.uprivacybrowser.databinding.FragmentBackupVideoBinding
 import com.cyvinix.uprivacybrowser.module.backup.adapter.ImageVideoAdapter
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
@@ -39,7 +38,7 @@ class VideoFragment : MYBaseFragment<FragmentBackupVideoBinding, VideoViewModel>
 
         // Every item is assumed to be a BackupFile; a tap toggles its selection.
         adapter.setItemClickListener { position ->
-            (adapter.getItem(position) as BackupFile).setAutoSelect()
+            adapter.getItem(position).setAutoSelect()
         }
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         backupViewModel.selectAll.observe(viewLifecycleOwner, Observer { result ->

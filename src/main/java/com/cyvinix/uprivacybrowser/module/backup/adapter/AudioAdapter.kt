@@ -21,9 +21,8 @@ class AudioAdapter(val type: Int) : BaseSelectRecyclerViewAdapter<BackupFile, It
     override fun getSelectModel(): SelectModel = SelectModel.multiple
 
     override fun bindItem(binding: ViewDataBinding, item: BaseSelect) {
-        val _binding = binding as ItemBackupAudioFileBinding
-        val _item = item as BackupFile
-        _binding.item = _item
-        _binding.type = type
+        val itemBinding = binding as ItemBackupAudioFileBinding
+        itemBinding.item = item as BackupFile
+        itemBinding.type = type
     }
 }

@@ -20,8 +20,7 @@ class ImageVideoAdapter : BaseSelectRecyclerViewAdapter<BackupFile, ItemBackupIm
      * ClassCastException.
      */
     override fun bindItem(binding: ViewDataBinding, item: BaseSelect) {
-        val _binding = binding as ItemBackupImageBinding
-        val _item = item as BackupFile
-        _binding.item = _item
+        val itemBinding = binding as ItemBackupImageBinding
+        itemBinding.item = item as BackupFile
     }
 }

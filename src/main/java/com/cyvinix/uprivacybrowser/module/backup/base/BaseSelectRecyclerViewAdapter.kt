@@ -30,7 +30,6 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
      */
     override fun convert(holder: BaseDataBindingHolder<BD>, item: T) {
         holder.dataBinding?.let {
-            getItemPosition(item)
             bindItem(it, item)
         }
 
@@ -55,15 +54,15 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
                 // A first tap selects the row. Tapping the same row toggles it. Tapping another
                 // row clears the old one and selects the new one.
                 when (selectedPosition) {
-                    -1 -> (getItem(position) as BaseSelect).setSelect(true)
+                    -1 -> getItem(position).setSelect(true)
                     position -> {
-                        val newValue = !(getItem(position) as BaseSelect).isSelect().get()//取反
-                        (getItem(position) as BaseSelect).setSelect(newValue)
+                        val newValue = !getItem(position).isSelect().get()//取反
+                        getItem(position).setSelect(newValue)
                     }
 
                     else -> {
-                        (getItem(selectedPosition) as BaseSelect).setSelect(false)
-                        (getItem(position) as BaseSelect).setSelect(true)
+                        getItem(selectedPosition).setSelect(false)
+                        getItem(position).setSelect(true)
                     }
                 }
 
@@ -73,8 +72,8 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
 
             // Each tap flips only the tapped row.
             SelectModel.multiple -> {
-                val newValue = !(getItem(position) as BaseSelect).isSelect().get()//取反
-                (getItem(position) as BaseSelect).isSelect().set(newValue)
+                val newValue = !getItem(position).isSelect().get()//取反
+                getItem(position).isSelect().set(newValue)
             }
         }
 
