@@ -7,7 +7,7 @@ import com.ahzy.common.module.mine.httplog.HttpLogItemClickListener
 import com.cyvinix.uprivacybrowser.MyApplication
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.databinding.DialogMoreLayoutBinding
-import com.cyvinix.uprivacybrowser.module.book.AppContext
+import com.cyvinix.uprivacybrowser.module.book.BookClickListener
 import com.cyvinix.uprivacybrowser.module.dxj.DxjClickListener
 import com.cyvinix.uprivacybrowser.module.home_page.website_tab.website_list.open_web.OpenWebClickListener
 import com.rainy.dialog.CommonBindDialog
@@ -42,7 +42,7 @@ object MoreDialogConfigurator : (CommonBindDialog<DialogMoreLayoutBinding>) -> U
                 binding.dialogIv4.setImageResource(R.drawable.icon_night_mode)
                 binding.dialogLayout.setBackgroundResource(R.drawable.bg_dialog_day)
             }
-            binding.dialogTv1.setOnClickListener(AppContext(bindDialog, dialog))
+            binding.dialogTv1.setOnClickListener(BookClickListener(bindDialog, dialog))
             binding.dialogTv2.setOnClickListener(Interaction(0, bindDialog, dialog))
 
             /**

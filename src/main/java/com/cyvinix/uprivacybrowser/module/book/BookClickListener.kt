@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
 /**
  * 更多弹窗第 1 项: 关闭弹窗, 打开书城
  */
-class AppContext(val bindDialog: CommonBindDialog<DialogMoreLayoutBinding>, val dialog: Dialog?) : View.OnClickListener {
+class BookClickListener(val bindDialog: CommonBindDialog<DialogMoreLayoutBinding>, val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View) {
         NavigationHelper.startFragment(NavigationHelper.NavigationArgs.from(bindDialog), BookFragment::class.java)
         dialog?.dismiss()
