@@ -45,12 +45,12 @@ public final class FileDownloadCallback implements Callback {
     FileOutputStream fos = null;
     // Missing folders are created. The mkdirs result is not checked, so a failure surfaces later
     // from FileOutputStream and reaches onError.
-    File fileFold = new File(directory); // 下载路径
-    if (!fileFold.exists()) {
-      fileFold.mkdirs(); // 创建文件夹
+    File folder = new File(directory); // 下载路径
+    if (!folder.exists()) {
+      folder.mkdirs(); // 创建文件夹
     }
     // An existing file with this name is overwritten from the start.
-    File file = new File(fileFold, this.fileName);// 创建文件
+    File file = new File(folder, this.fileName);// 创建文件
     try {
       // Read data from the source (i.e. server).
       is = response.body().byteStream();

@@ -46,8 +46,8 @@ class PlanetPromptView : LinearLayout {
         addView(ImageView(context).apply {
             val p = context.dpToPx(2)
             // The icon is a square of 8 × 2dp = 16dp, with a 2dp gap above it.
-            val margin = 8 * p
-            layoutParams = LayoutParams(margin, margin).apply {
+            val size = 8 * p
+            layoutParams = LayoutParams(size, size).apply {
                 setMargins(0, p, 0, 0)
             }
             setCornerRadius(50f)

@@ -28,8 +28,8 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
     object Launcher {
         // Type 1 scans QQ files and any other value scans WeiXin files. A missing extra is read as
         // 1.
-        fun start(type: Int, any: FragmentActivity) {
-            val args = NavigationHelper.NavigationArgs.from(any)
+        fun start(type: Int, activity: FragmentActivity) {
+            val args = NavigationHelper.NavigationArgs.from(activity)
             args.putExtra("type", type)
             args.startActivity(BackupActivity::class.java, null)
         }
@@ -70,7 +70,7 @@ class BackupActivity : MYBaseActivity<ActivityBackupBinding, BackupViewModel>() 
         }
         // Select-all is reset on every tab change, so a selection never carries over to the next
         // page.
-        mViewBinding.tlTab.addOnTabSelectedListener(TabSelectionListener { tab, fromUser ->
+        mViewBinding.tlTab.addOnTabSelectedListener(TabSelectionListener { tab, isSelected ->
             viewModel.selectAll.value = false
         })
 

@@ -112,10 +112,10 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
 
 
     fun getSelectedFiles(): List<BackupFile> {
-        return imageFiles.SelectedFilter() +
-                videoFiles.SelectedFilter() +
-                audioFiles.SelectedFilter() +
-                documentFiles.SelectedFilter()
+        return imageFiles.selectedFiles() +
+                videoFiles.selectedFiles() +
+                audioFiles.selectedFiles() +
+                documentFiles.selectedFiles()
     }
 
     //看完激励广告后开始备份
@@ -152,7 +152,7 @@ class BackupViewModel(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    private inline fun MutableLiveData<List<BackupFile>>.SelectedFilter(): List<BackupFile> {
+    private inline fun MutableLiveData<List<BackupFile>>.selectedFiles(): List<BackupFile> {
         // A LiveData with no value counts as having no selected files.
         return this.value?.filter { it.select }.orEmpty()
     }

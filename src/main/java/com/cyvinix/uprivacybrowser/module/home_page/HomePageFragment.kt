@@ -168,7 +168,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         ) {
                             super.onBindViewHolder(holder, position)
 
-                            val mv =  (holder.itemView.findViewById<LinearLayout>(R.id.linear_bg))
+                            val itemBackground = holder.itemView.findViewById<LinearLayout>(R.id.linear_bg)
                             // Items 0 to 4 each get their own background. Item 5 and beyond all
                             // share "#FFE9D8". The colour is set on every bind, so a recycled row
                             // never keeps the previous row's colour.
@@ -180,7 +180,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                                 4 -> { "#E5EEFF" }
                                 else -> { "#FFE9D8" }
                             }.also {
-                                mv.setBackgroundColor(Color.parseColor(it))
+                                itemBackground.setBackgroundColor(Color.parseColor(it))
                             }
                         }
                     }

@@ -56,10 +56,10 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         val selectedType: Int = viewModel.selectedType!!
 
         lifecycleScope.launch {
-            val createService = NetworkService.createService()
+            val newsService = NetworkService.createService()
             // A failed request shows no rows.
             val result = try {
-                createService.getNewsService(selectedType)
+                newsService.getNewsService(selectedType)
             } catch (e: Exception) {
                 return@launch
             }
@@ -70,7 +70,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
                 val newsAdapter = object : CommonAdapter<NewsList>(
                     ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
                     BR.onItemClickListener, listener = BookItemListener(this@FirstFragment,1)) {
-                    override fun getLayoutId(position: Int): Int{
+                    override fun getLayoutId(viewType: Int): Int{
                         return R.layout.fragment_my_list
                     }
                     override fun onBindViewHolder(

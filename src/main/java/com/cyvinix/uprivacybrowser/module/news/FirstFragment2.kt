@@ -40,10 +40,10 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
         val selectedType: Int = viewModel.selectedType!!
 
         lifecycleScope.launch {
-            val createService = NetworkService.createService()
+            val newsService = NetworkService.createService()
             // A failed request shows no rows.
             val result = try {
-                createService.getNewsService(selectedType)
+                newsService.getNewsService(selectedType)
             } catch (e: Exception) {
                 return@launch
             }
@@ -55,7 +55,7 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
                     ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
                     BR.onItemClickListener, listener = NewsItemListener(this@FirstFragment2, 1)
                 ) {
-                    override fun getLayoutId(position: Int): Int = R.layout.fragment_my_list2
+                    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_my_list2
 
                     override fun onBindViewHolder(
                         holder: BaseViewHolder<ViewDataBinding>,
@@ -66,8 +66,8 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
                             // When this returns false, the row gets no ad and ll_ad_manage keeps
                             // whatever visibility it already had.
                             if (AdPolicyHelper.canShowAd()) {
-                                val w = requireContext()
-                                val screenWidth = w.resources.displayMetrics.widthPixels
+                                val context = requireContext()
+                                val screenWidth = context.resources.displayMetrics.widthPixels
                                 val height =
                                     QMUIDisplayHelper.dp2px(requireContext(), 50) + 8
 

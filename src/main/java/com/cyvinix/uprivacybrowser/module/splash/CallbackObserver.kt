@@ -9,11 +9,11 @@ import io.legado.app.ui.association.FileAssociationActivity
 class CallbackObserver(
     private val callback: (Any?) -> Unit, private val kind: Int
 ) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         // kind 0 hands the value straight to the callback; any other kind defers to FileAssociationActivity
         when (kind) {
-            0 -> callback(t)
-            else -> FileAssociationActivity.onObserved(t, callback)
+            0 -> callback(value)
+            else -> FileAssociationActivity.onObserved(value, callback)
         }
     }
 }

@@ -26,7 +26,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // On grant, one Unit is sent into the channel. On refusal, the channel is closed with the
         // permission name, so collectors receive the failure.
         if (this.permissionCheck.invoke().booleanValue()) {
