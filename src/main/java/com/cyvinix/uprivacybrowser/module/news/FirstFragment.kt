@@ -89,8 +89,8 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
                         val num =
                             holder.itemView.findViewById<TextView>(R.id.tv_number_news)
-                        // The zero-based adapter position is passed unchanged, so the first row
-                        // gets 0.
+                        // The zero-based adapter position is passed; the row shows it plus one, so
+                        // the first row gets 1.
                         ItemNumberBinder.setItemNumber(num, position)
                     }
                 }
