@@ -3,6 +3,7 @@ package com.cyvinix.uprivacybrowser.util
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
@@ -54,7 +55,7 @@ fun LifecycleOwner.playerOnViewPager(url: String?): ExoPlayer {
 
 /**
  * Reads try the cache first and fall back to the network; fetched bytes are written to the same
- * cache, and fragment size -1 keeps each resource unsplit.
+ * cache, and fragment size C.LENGTH_UNSET keeps each resource unsplit.
  */
 @UnstableApi
 fun ExoPlayer.loadMediaSource(url: String) {
@@ -68,7 +69,7 @@ fun ExoPlayer.loadMediaSource(url: String) {
         //设置缓存写入
         .setCacheWriteDataSinkFactory(
             CacheDataSink.Factory()
-                .setFragmentSize(-1L) //设置大小
+                .setFragmentSize(C.LENGTH_UNSET.toLong()) //设置大小
                 .setCache(GlobalContext.get().get<SimpleCache>(qualifier = AppConstant.Koin.CACHE_QUALIFIER))
         )
         //如果数据不在缓存中，就从网络获取

@@ -3,6 +3,7 @@ package com.cyvinix.uprivacybrowser.module.backup.base
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvinix.uprivacybrowser.data.bean.BaseSelect
 import com.cyvinix.uprivacybrowser.data.bean.SelectModel
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,9 +18,9 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
      */
     private val selectModelLazy by lazy { getSelectModel() }
     /**
-     * -1 means no row has been selected yet in single mode.
+     * NO_POSITION means no row has been selected yet in single mode.
      */
-    private var selectedPosition = -1
+    private var selectedPosition = RecyclerView.NO_POSITION
 
     open fun getSelectModel(): SelectModel = SelectModel.none
 
@@ -54,7 +55,7 @@ abstract class BaseSelectRecyclerViewAdapter<T : BaseSelect, BD : ViewDataBindin
                 // A first tap selects the row. Tapping the same row toggles it. Tapping another
                 // row clears the old one and selects the new one.
                 when (selectedPosition) {
-                    -1 -> getItem(position).setSelect(true)
+                    RecyclerView.NO_POSITION -> getItem(position).setSelect(true)
                     position -> {
                         val newValue = !getItem(position).isSelect().get()//取反
                         getItem(position).setSelect(newValue)
