@@ -69,7 +69,6 @@ class DialogClickListener(
                 // NO_POSITION means the holder is no longer bound to an adapter item, so the click
                 // is ignored.
                 if (position != RecyclerView.NO_POSITION) {
-                    val viewType = holder.itemViewType
                     adapter.data[position]
                     // the item provider's click callback does nothing
                 }
