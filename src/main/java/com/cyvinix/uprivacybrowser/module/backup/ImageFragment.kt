@@ -35,8 +35,8 @@ class ImageFragment : MYBaseFragment<FragmentBackupImageBinding, ImageViewModel>
         ImageVideoAdapter()
     }
 
-    override fun onFragmentCreated(view: View, bundle: Bundle?) {
-        super.onFragmentCreated(view, bundle)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.rvImage.adapter = adapter
         // Every item is assumed to be a BackupFile; a tap toggles that file's selection.
         adapter.setItemClickListener { position ->

@@ -32,8 +32,8 @@ class VideoFragment : MYBaseFragment<FragmentBackupVideoBinding, VideoViewModel>
         ImageVideoAdapter()
     }
 
-    override fun onFragmentCreated(view: View, bundle: Bundle?) {
-        super.onFragmentCreated(view, bundle)
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
         mViewBinding.rvVideo.adapter = adapter
 
         // Every item is assumed to be a BackupFile; a tap toggles its selection.

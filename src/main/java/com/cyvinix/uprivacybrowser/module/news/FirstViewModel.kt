@@ -7,8 +7,8 @@ import com.cyvinix.uprivacybrowser.module.base.MYBaseViewModel
 class FirstViewModel(app: Application) : MYBaseViewModel(app) {
     var selectedType: Int? = null
 
-    override fun loadArguments(arguments: Bundle?) {
+    override fun loadArguments(argument: Bundle?) {
         // A missing key yields 0; null only when the bundle itself is null.
-        selectedType = arguments?.getInt("select_type")
+        selectedType = argument?.getInt("select_type")
     }
 }
