@@ -43,7 +43,7 @@ class SplashActivity: AhzySplashActivity() {
         if (!SpUtils.getBoolean(this, "guide_show", false)) {
             SpUtils.put(this, "guide_show", true)
             NavigationHelper.NavigationArgs.from(this).startFragment(
-                GuideActivity::class.java.name,
+                GuideFragment::class.java.name,
                 FragmentAttachActivity::class.java,
                 null
             )

@@ -17,9 +17,9 @@ import com.cyvinix.uprivacybrowser.util.AdHelper
 import statusbar.StatusBarUtil
 
 /**
- * A BaseFragment despite its name; SplashActivity opens it inside FragmentAttachActivity.
+ * The guide, shown once; SplashActivity opens it inside FragmentAttachActivity.
  */
-open class GuideActivity : BaseFragment<ActivityGuideBinding>() {
+open class GuideFragment : BaseFragment<ActivityGuideBinding>() {
 
     companion object {
         const val DEFAULT_CODE = 0
