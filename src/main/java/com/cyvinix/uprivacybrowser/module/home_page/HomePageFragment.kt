@@ -14,6 +14,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.base.widget.GridSpacingItemDecoration
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.CategoryHolder
 import com.cyvinix.uprivacybrowser.data.bean.web.Category
@@ -153,8 +154,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 mViewBinding.recyclerView.adapter =
                     object : CommonAdapter<Nav>(
                         ListHelper.getSimpleItemCallback<Nav>(),
-                        // data binding variable ids
-                        41, 29, 30,
+                        BR.viewModel, BR.onItemClickListener, BR.onItemLongClickListener,
                         clickMethod = ItemClickHandler(this@HomePageFragment),
                         longClickMethod = ItemLongClickHandler(this@HomePageFragment)
                     ) {
@@ -168,7 +168,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                         ) {
                             super.onBindViewHolder(holder, position)
 
-                            val mv =  (holder.itemView.findViewById<LinearLayout>(R.id.linear_bg))
+                            val itemBackground = holder.itemView.findViewById<LinearLayout>(R.id.linear_bg)
                             // Items 0 to 4 each get their own background. Item 5 and beyond all
                             // share "#FFE9D8". The colour is set on every bind, so a recycled row
                             // never keeps the previous row's colour.
@@ -180,7 +180,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                                 4 -> { "#E5EEFF" }
                                 else -> { "#FFE9D8" }
                             }.also {
-                                mv.setBackgroundColor(Color.parseColor(it))
+                                itemBackground.setBackgroundColor(Color.parseColor(it))
                             }
                         }
                     }

@@ -12,6 +12,7 @@ import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.topon.AhzyNativeAdHelper
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.CommentDeatilBean
@@ -55,10 +56,10 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
         val selectedType: Int = viewModel.selectedType!!
 
         lifecycleScope.launch {
-            val createService = NetworkService.createService()
+            val newsService = NetworkService.createService()
             // A failed request shows no rows.
             val result = try {
-                createService.getNewsService(selectedType)
+                newsService.getNewsService(selectedType)
             } catch (e: Exception) {
                 return@launch
             }
@@ -67,9 +68,9 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
-                    ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = BookItemListener(this@FirstFragment,1)) {
-                    override fun getLayoutId(position: Int): Int{
+                    ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
+                    BR.onItemClickListener, listener = BookItemListener(this@FirstFragment,1)) {
+                    override fun getLayoutId(viewType: Int): Int{
                         return R.layout.fragment_my_list
                     }
                     override fun onBindViewHolder(
@@ -88,8 +89,8 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
 
                         val num =
                             holder.itemView.findViewById<TextView>(R.id.tv_number_news)
-                        // The zero-based adapter position is passed unchanged, so the first row
-                        // gets 0.
+                        // The zero-based adapter position is passed; the row shows it plus one, so
+                        // the first row gets 1.
                         ItemNumberBinder.setItemNumber(num, position)
                     }
                 }

@@ -12,6 +12,7 @@ import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.topon.AhzyNativeAdHelper
 import com.ahzy.common.util.AdPolicyHelper
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.bean.CommentDeatilBean
 import com.cyvinix.uprivacybrowser.data.net.NetworkService
@@ -39,10 +40,10 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
         val selectedType: Int = viewModel.selectedType!!
 
         lifecycleScope.launch {
-            val createService = NetworkService.createService()
+            val newsService = NetworkService.createService()
             // A failed request shows no rows.
             val result = try {
-                createService.getNewsService(selectedType)
+                newsService.getNewsService(selectedType)
             } catch (e: Exception) {
                 return@launch
             }
@@ -51,10 +52,10 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
             newsList.addAll(result.data)
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
-                    ListHelper.getSimpleItemCallback(), bindingVariableId = 2,
-                    29, listener = NewsItemListener(this@FirstFragment2, 1)
+                    ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
+                    BR.onItemClickListener, listener = NewsItemListener(this@FirstFragment2, 1)
                 ) {
-                    override fun getLayoutId(position: Int): Int = R.layout.fragment_my_list2
+                    override fun getLayoutId(viewType: Int): Int = R.layout.fragment_my_list2
 
                     override fun onBindViewHolder(
                         holder: BaseViewHolder<ViewDataBinding>,
@@ -65,8 +66,8 @@ class FirstFragment2 : MYBaseFragment<FragmentFirst2Binding, FirstViewModel>() {
                             // When this returns false, the row gets no ad and ll_ad_manage keeps
                             // whatever visibility it already had.
                             if (AdPolicyHelper.canShowAd()) {
-                                val w = requireContext()
-                                val screenWidth = w.resources.displayMetrics.widthPixels
+                                val context = requireContext()
+                                val screenWidth = context.resources.displayMetrics.widthPixels
                                 val height =
                                     QMUIDisplayHelper.dp2px(requireContext(), 50) + 8
 
