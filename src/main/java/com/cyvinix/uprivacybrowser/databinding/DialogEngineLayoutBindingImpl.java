@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.R;
 
 /**
@@ -72,7 +73,7 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (39 == variableId) {
+    if (BR.type == variableId) {
       setType((Integer) variable);
     }
     else {
@@ -87,7 +88,7 @@ public class DialogEngineLayoutBindingImpl extends DialogEngineLayoutBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.type);
     super.requestRebind();
   }
 

@@ -84,13 +84,13 @@ public class FragmentAllCityWeatherBindingImpl extends FragmentAllCityWeatherBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false. A value of the wrong type for its id throws ClassCastException.
-    if (43 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.cyvinix.uprivacybrowser.module.weather.WeatherAllVm) variable);
     }
-    else if (31 == variableId) {
+    else if (BR.onclickAdd == variableId) {
       setOnclickAdd((android.view.View.OnClickListener) variable);
     }
-    else if (32 == variableId) {
+    else if (BR.page == variableId) {
       setPage((com.cyvinix.uprivacybrowser.module.weather.WeatherAllCityFragment) variable);
     }
     else {

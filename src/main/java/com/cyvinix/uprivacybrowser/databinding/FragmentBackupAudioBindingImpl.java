@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentBackupAudioBindingImpl extends FragmentBackupAudioBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false. A value of the wrong type throws ClassCastException.
-    if (26 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.cyvinix.uprivacybrowser.module.backup.AudioFragment) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.cyvinix.uprivacybrowser.module.backup.AudioViewModel) variable);
     }
     else {

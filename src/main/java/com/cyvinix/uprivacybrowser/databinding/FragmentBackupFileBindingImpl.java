@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentBackupFileBindingImpl extends FragmentBackupFileBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other id. A mismatched value type throws ClassCastException.
-    if (26 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((com.cyvinix.uprivacybrowser.module.backup.FileFragment) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.cyvinix.uprivacybrowser.module.backup.FileViewModel) variable);
     }
     else {

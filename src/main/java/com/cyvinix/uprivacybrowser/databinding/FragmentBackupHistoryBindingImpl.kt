@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.ahzy.modulecommon.util.BindingUtils
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.module.backup.BackupDialogBinder
 import com.cyvinix.uprivacybrowser.module.backup.BackupHistoryFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
@@ -63,15 +64,15 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
     }
 
     /**
-     * 26 and 41 are the ids that setOnClickListener and setViewModel notify. Any other id returns
-     * false so the caller knows this layout has no such variable.
+     * BR.onClickListener and BR.viewModel are the ids that setOnClickListener and setViewModel
+     * notify. Any other id returns false so the caller knows this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            26 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as BackupHistoryFragment?)
             }
-            41 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BackupViewModel?)
             }
             else -> {
@@ -89,7 +90,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -102,7 +103,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.module.backup.BackupActivity
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeViewModel
@@ -44,10 +45,10 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            26 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as BackupHomeFragment?)
             }
-            41 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BackupHomeViewModel?)
             }
             else -> {
@@ -63,7 +64,7 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
             // Sets bit 0x1, which together with 0x4 forms mask 0x5 for the three click actions.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

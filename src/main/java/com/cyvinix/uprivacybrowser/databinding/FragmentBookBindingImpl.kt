@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.NavigationHelper
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.module.book.BookFragment
 import com.cyvinix.uprivacybrowser.module.book.BookViewModel
 import com.cyvinix.uprivacybrowser.module.book.BookshelfFragment
@@ -183,19 +184,19 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
       }
 
     /**
-     * Returns false for ids other than 11, 32 and 41, so the caller can tell the variable does not
-     * belong to this layout.
+     * Returns false for ids other than BR.homeViewModel, BR.page and BR.viewModel, so the caller can
+     * tell the variable does not belong to this layout.
      */
     public override fun setVariable(variableId: Int, variable: Any?):Boolean  {
         var variableSet = true;
         
-            if (11 == variableId) {
+            if (BR.homeViewModel == variableId) {
                   setHomeViewModel(variable as HomePageViewModel?)
             }
-            else if (32 == variableId) {
+            else if (BR.page == variableId) {
                   setPage(variable as BookFragment?)
             }
-            else  if (41 == variableId) {
+            else  if (BR.viewModel == variableId) {
                    setViewModel(variable as BookViewModel?)
             }
             else {
@@ -212,15 +213,14 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         mHomeViewModel = HomeViewModel
     }
     /**
-     * Sets bit 0x2 so the next pass rebuilds the back and bookshelf handlers. 32 is the same id
-     * that setVariable accepts for the page.
+     * Sets bit 0x2 so the next pass rebuilds the back and bookshelf handlers.
      */
     override fun setPage(Page: BookFragment?) {
         mPage = Page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**

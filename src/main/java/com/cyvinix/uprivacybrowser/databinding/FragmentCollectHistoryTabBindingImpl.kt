@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.data.adapter.ConfirmDialogHelper
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.ClearHistoryCallback
@@ -115,10 +116,10 @@ class FragmentCollectHistoryTabBindingImpl  private constructor(bindingComponent
     public override fun setVariable(variableId: Int, variable: Any?):Boolean  {
         var variableSet = true;
         
-            if (32 == variableId) {
+            if (BR.page == variableId) {
                   setPage(variable as CollectHistoryTabFragment?)
             }
-            else  if (41 == variableId) {
+            else  if (BR.viewModel == variableId) {
                    setViewModel(variable as CollectHistoryTabViewModel?)
             }
             else {
@@ -136,7 +137,7 @@ class FragmentCollectHistoryTabBindingImpl  private constructor(bindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: CollectHistoryTabViewModel?) {

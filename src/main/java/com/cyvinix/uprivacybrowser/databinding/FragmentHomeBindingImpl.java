@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.R;
 
 /**
@@ -68,10 +69,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (32 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.cyvinix.uprivacybrowser.module.main.HomeFragment) variable);
     }
-    else if (41 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.cyvinix.uprivacybrowser.module.main.HomeViewModel) variable);
     }
     else {

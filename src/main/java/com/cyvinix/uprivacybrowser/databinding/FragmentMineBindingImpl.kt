@@ -189,16 +189,16 @@ class FragmentMineBindingImpl private constructor(
     }
 
     /**
-     * The ids 32 and 41 match those passed to notifyPropertyChanged below. Any other id returns
+     * The ids BR.page and BR.viewModel match those passed to notifyPropertyChanged below. Any other id returns
      * false so the caller knows it was not consumed.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            32 -> {
+            BR.page -> {
                 setPage((variable as MineFragment?))
             }
-            41 -> {
+            BR.viewModel -> {
                 setViewModel((variable as MineViewModel?))
             }
             else -> {
@@ -213,7 +213,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2.toLong()
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -222,7 +222,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4.toLong()
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

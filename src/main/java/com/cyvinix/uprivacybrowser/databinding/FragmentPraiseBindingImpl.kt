@@ -19,6 +19,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.ahzy.base.util.NavigationHelper
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.ahzy.modulecommon.util.BindingUtils
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Region
 import com.cyvinix.uprivacybrowser.data.net.Day30
@@ -162,8 +163,7 @@ class FragmentPraiseBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        // 32 and 41 are the same variable ids that setVariable accepts for page and viewModel.
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -172,7 +172,7 @@ class FragmentPraiseBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -189,12 +189,12 @@ class FragmentPraiseBindingImpl private constructor(
      * layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (32 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PraiseFragment?)
-        } else if (34 == variableId) {
+        } else if (BR.region == variableId) {
             setRegion(variable as Region?)
         } else {
-            if (41 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as HomePageViewModel?)

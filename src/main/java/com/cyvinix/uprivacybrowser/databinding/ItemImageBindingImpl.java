@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
+
 /**
  * Binding for R.layout.item_image, a banner picture: variable viewModel is its drawable.
  */
@@ -45,14 +47,14 @@ public class ItemImageBindingImpl extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (41 != variableId) {
+    if (BR.viewModel != variableId) {
       return false;
     }
     this.mViewModel = (Integer) variable;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
     return true;
   }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvinix.uprivacybrowser.BR;
 import com.cyvinix.uprivacybrowser.data.bean.PetInfo;
 
 /**
@@ -64,14 +65,14 @@ public class ItemPetBindingImpl extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (41 != variableId) {
+    if (BR.viewModel != variableId) {
       return false;
     }
     this.mViewModel = (PetInfo) variable;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
     return true;
   }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.modulecommon.util.BindingUtils
+import com.cyvinix.uprivacybrowser.BR
 
 class MineItemBindingImpl private constructor(component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>?) : MineItemBinding(component, views[0] as View?, 0) {
     private var dirtyFlags: Long = -1
@@ -62,16 +63,16 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            9 -> {
+            BR.endText -> {
                 setEndText(variable as String?)
             }
-            35 -> {
+            BR.showDivider -> {
                 setShowDivider(variable as Boolean?)
             }
-            13 -> {
+            BR.imgRes -> {
                 setImgRes(variable as Int?)
             }
-            38 -> {
+            BR.title -> {
                 setTitle(variable as String?)
             }
             else -> {
@@ -93,7 +94,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
             // Bit 0x1 marks endText; the other setters use 0x2, 0x4 and 0x8.
             dirtyFlags = dirtyFlags or 0x1L
         }
-        notifyPropertyChanged(9)
+        notifyPropertyChanged(BR.endText)
         super.requestRebind()
     }
     override fun setShowDivider(ShowDivider: Boolean?) {
@@ -101,7 +102,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.showDivider)
         super.requestRebind()
     }
     override fun setImgRes(ImgRes: Int?) {
@@ -109,7 +110,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.imgRes)
         super.requestRebind()
     }
     override fun setTitle(Title: String?) {
@@ -117,7 +118,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
-        notifyPropertyChanged(38)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
     override fun executeBindings() {

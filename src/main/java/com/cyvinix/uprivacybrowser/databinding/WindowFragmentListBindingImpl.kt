@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.MyApplication
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Window
@@ -116,11 +117,11 @@ class WindowFragmentListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when {
-            32 == variableId -> {
+            BR.page == variableId -> {
                 setPage(variable as WindowListFragment?)
                 true
             }
-            41 == variableId -> {
+            BR.viewModel == variableId -> {
                 setViewModel(variable as WindowListViewModel?)
                 true
             }
@@ -140,7 +141,7 @@ class WindowFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
