@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
+import com.cyvinix.uprivacybrowser.R
 
 /**
  * 备份选择类型
@@ -11,14 +12,14 @@ import com.bumptech.glide.Glide
 @BindingAdapter("bindQQBackupTab")
 fun bindQQBackupTab(imageView: ImageView, select: Boolean) {
     imageView.setImageResource(
-        if (select) 2131231713 else 2131231714
+        if (select) R.drawable.icon_qq_tab_on else R.drawable.icon_qq_tab_off
     )
 }
 
 @BindingAdapter("bindWinXinBackupTab")
 fun bindWinXinBackupTab(imageView: ImageView, select: Boolean) {
     imageView.setImageResource(
-        if (select) 2131231716 else 2131231717
+        if (select) R.drawable.icon_wx_tab_on else R.drawable.icon_wx_tab_off
     )
 }
 

@@ -16,12 +16,12 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.ahzy.modulecommon.util.BindingUtils
 import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.backup.BackupDialogBinder
 import com.cyvinix.uprivacybrowser.module.backup.BackupHistoryFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupViewModel
 import com.cyvinix.uprivacybrowser.module.backup.ExportBackupsLambda
 import com.google.android.material.tabs.TabLayout
-import com.qq.e.R
 import toast.ToastUtils
 import bindingadapter.ViewBindingAdapters
 import kotlinx.coroutines.launch
@@ -197,7 +197,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                         (dirtyFlags or 32L) or 512L
                     }
                 }
-                viewModelSelectAllSafeUnboxViewModelSelectAllValueInt = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) 2131231692 else 2131231706
+                viewModelSelectAllSafeUnboxViewModelSelectAllValueInt = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) R.drawable.icon_checked else R.drawable.icon_unchecked
                 javaLangObjectNullCondViewModelSelectAllValueString = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) "取消" else "全选"
             }
             if (flag4) {
@@ -311,10 +311,10 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131362681,9)
-            put(2131362535,8)
-            put(2131364011,10)
-            put(2131364765,11)
+            put(R.id.ivTip,9)
+            put(R.id.flTip,8)
+            put(R.id.tlTab,10)
+            put(R.id.vpBackup,11)
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.backup.BackupActivity
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeViewModel
@@ -204,7 +205,7 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131361893,6)
+            put(R.id.adContainer,6)
         }
     }
 

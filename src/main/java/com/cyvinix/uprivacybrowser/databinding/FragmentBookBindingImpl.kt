@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.NavigationHelper
 import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.book.BookFragment
 import com.cyvinix.uprivacybrowser.module.book.BookViewModel
 import com.cyvinix.uprivacybrowser.module.book.BookshelfFragment
@@ -324,11 +325,11 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? =  null
         // view ids without a variable, mapped to their binding index
         private val sViewsWithIds: android.util.SparseIntArray? =  android.util.SparseIntArray().apply {
-                this.put(2131363799, 10);
-                    this.put(2131364612, 11);
-                    this.put(2131363937, 12);
-                    this.put(2131363809, 13);
-                    this.put(2131361898, 14);
+                this.put(R.id.rvBookshelf, 10);
+                    this.put(R.id.tv_empty, 11);
+                    this.put(R.id.tab, 12);
+                    this.put(R.id.rvNovel, 13);
+                    this.put(R.id.adView, 14);
                 }
                 }
 }

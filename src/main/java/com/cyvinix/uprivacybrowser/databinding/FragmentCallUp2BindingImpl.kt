@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.AlphaTouchListener
+import com.cyvinix.uprivacybrowser.R
 
 /**
  * Binding for a layout with no variables. Bit 0x1 is the only dirty bit and means a full
@@ -92,9 +93,9 @@ class FragmentCallUp2BindingImpl  private constructor(bindingComponent: DataBind
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? =  null
         // view ids without a variable, mapped to their binding index
         private val sViewsWithIds: android.util.SparseIntArray? =  android.util.SparseIntArray().apply {
-                this.put(2131361996, 3);
-                    this.put(2131361995, 4);
-                    this.put(2131361994, 5);
+                this.put(R.id.callUp2Player, 3);
+                    this.put(R.id.callUp2Phone, 4);
+                    this.put(R.id.callUp2Name, 5);
                 }
                 }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ConfirmDialogHelper
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.ClearHistoryCallback
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.CollectHistoryTabFragment
 import com.cyvinix.uprivacybrowser.module.home_page.collect_history_tab.CollectHistoryTabViewModel
-import io.legado.app.R
 import bindingadapter.ViewBindingAdapters
 import callback.CallbackListener
 

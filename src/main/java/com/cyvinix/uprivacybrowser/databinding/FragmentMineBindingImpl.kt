@@ -323,21 +323,21 @@ class FragmentMineBindingImpl private constructor(
         // the last item hides its divider.
         if ((dirtyFlags and 0x8L) != 0L) {
             mboundView11.apply {
-                imgRes = 2131232064
+                imgRes = R.drawable.icon_mine_contact
                 title = "联系我们"
             }
             mboundView12.apply {
-                imgRes = 2131232069
+                imgRes = R.drawable.icon_mine_agreement
                 showDivider = true
                 title = "用户协议"
             }
             mboundView13.apply {
-                imgRes = 2131232067
+                imgRes = R.drawable.icon_mine_policy
                 showDivider = true
                 title = "隐私政策"
             }
             mboundView14.apply {
-                imgRes = 2131232068
+                imgRes = R.drawable.icon_mine_update
                 showDivider = true
                 title = "版本更新"
             }
@@ -345,13 +345,13 @@ class FragmentMineBindingImpl private constructor(
             // wired once and need no rebind when the page changes.
             mboundView15.root.setOnClickListener(mCallback38)
             mboundView15.apply {
-                imgRes = 2131232270
+                imgRes = R.drawable.icon_mine_engine
                 showDivider = true
                 title = "搜索引擎"
             }
             mboundView16.root.setOnClickListener(mCallback39)
             mboundView16.apply {
-                imgRes = 2131230999
+                imgRes = R.drawable.icon_mine_wallpaper
                 showDivider = false
                 title = "壁纸设置"
             }

@@ -20,6 +20,7 @@ import com.ahzy.base.util.NavigationHelper
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.ahzy.modulecommon.util.BindingUtils
 import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Region
 import com.cyvinix.uprivacybrowser.data.net.Day30
@@ -33,7 +34,6 @@ import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.rainy.dialog.DialogBuilder
 import com.warkiz.widget.IndicatorSeekBar
-import io.legado.app.R
 
 /**
  * Binding for the praise layout. The 9 passed up is the number of observed LiveData slots, which
@@ -671,19 +671,19 @@ class FragmentPraiseBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131361833, 17)
-            sViewsWithIds.put(2131364566, 18)
-            sViewsWithIds.put(2131363654, 19)
-            sViewsWithIds.put(2131363655, 20)
-            sViewsWithIds.put(2131363656, 21)
-            sViewsWithIds.put(2131363657, 22)
-            sViewsWithIds.put(2131363730, 23)
-            sViewsWithIds.put(2131361808, 24)
+            sViewsWithIds.put(R.id.tvPraise1, 17)
+            sViewsWithIds.put(R.id.tvPraise7, 18)
+            sViewsWithIds.put(R.id.tvPraise2, 19)
+            sViewsWithIds.put(R.id.tvPraise3, 20)
+            sViewsWithIds.put(R.id.tvPraise4, 21)
+            sViewsWithIds.put(R.id.tvPraise5, 22)
+            sViewsWithIds.put(R.id.tvPraise6, 23)
+            sViewsWithIds.put(R.id.seekBar, 24)
             sViewsWithIds.put(R.id.recyclerView, 25)
-            sViewsWithIds.put(2131363940, 26)
+            sViewsWithIds.put(R.id.tabSegment, 26)
             sViewsWithIds.put(R.id.viewPager, 27)
-            sViewsWithIds.put(2131362118, 28)
-            sViewsWithIds.put(2131362678, 29)
+            sViewsWithIds.put(R.id.rvPraise, 28)
+            sViewsWithIds.put(R.id.ivPraise, 29)
         }
     }
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.MyApplication
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Window
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListFragment
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListViewModel
-import io.legado.app.R
 import bindingadapter.ViewBindingAdapters
 import java.io.File
 import java.util.Date
