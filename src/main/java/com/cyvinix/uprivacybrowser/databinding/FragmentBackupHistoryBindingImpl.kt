@@ -167,8 +167,8 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
         val viewModel = mViewModel
         // The back listener is rebuilt only for bits 0x4 or 0x10. When onClickListener is null,
         // clickBack stays null and the view gets a null listener.
-        val flag = dirtyFlags and 0x14L != 0L && onClickListener != null
-        if (flag) {
+        val updateBackClick = dirtyFlags and 0x14L != 0L && onClickListener != null
+        if (updateBackClick) {
             if (mOnClickListenerBackClickAndroidViewViewOnClickListener == null) {
                 mOnClickListenerBackClickAndroidViewViewOnClickListener = OnClickListenerImpl()
             }
@@ -176,13 +176,13 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
         }
         // 0x1b covers bits 0x1, 0x2, 0x8 and 0x10, so the view model is read only when one of the
         // two LiveData fields could have changed.
-        val flag2 = dirtyFlags and 0x1bL != 0L
-        if (flag2) {
+        val readViewModel = dirtyFlags and 0x1bL != 0L
+        if (readViewModel) {
             // 0x19 is selectAll, view model or full invalidate. 0x1a is type, view model or full
             // invalidate.
-            val flag3 = dirtyFlags and 0x19L != 0L
-            val flag4 = dirtyFlags and 0x1aL != 0L
-            if (flag3) {
+            val selectAllChanged = dirtyFlags and 0x19L != 0L
+            val typeChanged = dirtyFlags and 0x1aL != 0L
+            if (selectAllChanged) {
                 val viewModelSelectAll = viewModel?.selectAll
                 // Re-registering moves the observer to the current view model's LiveData. With a
                 // null view model, the registration is cleared.
@@ -190,7 +190,7 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 // A null LiveData or null value unboxes to false, giving the second icon and
                 // label.
                 val viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean = safeUnbox(viewModelSelectAll?.value)
-                if (flag3) {
+                if (selectAllChanged) {
                     dirtyFlags = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) {
                         (dirtyFlags or 64L) or 1024L
                     } else {
@@ -200,13 +200,13 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 viewModelSelectAllSafeUnboxViewModelSelectAllValueInt = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) R.drawable.icon_checked else R.drawable.icon_unchecked
                 javaLangObjectNullCondViewModelSelectAllValueString = if (viewModelSelectAllSafeUnboxViewModelSelectAllValueBoolean) "取消" else "全选"
             }
-            if (flag4) {
+            if (typeChanged) {
                 val viewModelType = viewModel?.type
                 updateLiveDataRegistration(1, viewModelType)
                 // A null type unboxes to 0, so only an exact 1 selects the first title.
                 val viewModelTypeIsQQ = safeUnbox(viewModelType?.value) == 1
                 val viewModelTypeValueInt2 = if (viewModelTypeIsQQ) 256 else 128
-                if (flag4) {
+                if (typeChanged) {
                     dirtyFlags = dirtyFlags or viewModelTypeValueInt2.toLong()
                 }
                 javaLangObjectNullCondViewModelTypeString = if (viewModelTypeIsQQ) "QQ聊天备份" else "微信聊天备份"
@@ -265,10 +265,10 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                     return
                 }
                 val context = backupViewModel.getApplication<Application>()
-                val name = context.getString(R.string.app_name)
+                val appName = context.getString(R.string.app_name)
                 // Here a null type falls back to 1, so the folder matches the first title even
                 // though that title's branch treats null as not 1.
-                val appName = name + "/" + (if ((backupViewModel.type.value ?: 1) == 1) "QQ" else "WeiXin")
+                val subDir = appName + "/" + (if ((backupViewModel.type.value ?: 1) == 1) "QQ" else "WeiXin")
 
                 //导出下载文件夹/app名/QQ 或者 WeiXin  分类好
                 val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -276,10 +276,10 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
                 // cancelled when the view model is cleared.
                 backupViewModel.viewModelScope.launch(
                     block = ExportBackupsLambda(
-                        name,
+                        appName,
                         selectedFiles,
                         downloads,
-                        appName
+                        subDir
                     )
                 )
             }
@@ -294,10 +294,10 @@ class FragmentBackupHistoryBindingImpl private constructor(component: DataBindin
      */
     class OnClickListenerImpl : View.OnClickListener {
         private var value: BackupHistoryFragment? = null
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             val _viewController = value!!
             _viewController.goBack()
-            ThinkingDataAutoTrackHelper.trackViewOnClick(p0, "")
+            ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
         }
 
         fun setValue(value: BackupHistoryFragment?): OnClickListenerImpl? {

@@ -98,8 +98,8 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
         val onClickListener = mOnClickListener
         // All three actions are rebuilt together for bits 0x1 or 0x4. A null fragment leaves all
         // three null, which clears the views' click actions.
-        val flag = dirtyFlags and 0x5L != 0L && onClickListener != null
-        if (flag) {
+        val updateClickActions = dirtyFlags and 0x5L != 0L && onClickListener != null
+        if (updateClickActions) {
             if (mOnClickListenerClickWechatKotlinJvmFunctionsFunction0 == null) {
                 mOnClickListenerClickWechatKotlinJvmFunctionsFunction0 = Function0Impl()
             }
