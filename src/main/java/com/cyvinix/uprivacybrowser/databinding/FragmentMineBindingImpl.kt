@@ -24,7 +24,6 @@ import com.cyvinix.uprivacybrowser.module.mine.MineViewModel
 import com.cyvinix.uprivacybrowser.module.mine.wallpaper_list.WallpaperListFragment
 import com.bytedance.apm.common.utility.c
 import com.rainy.dialog.DialogBuilder
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import toast.ToastUtils
 
@@ -166,7 +165,7 @@ class FragmentMineBindingImpl private constructor(
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
-                    mDirtyFlags = mDirtyFlags or 0x1.toLong()
+                    mDirtyFlags = mDirtyFlags or 0x1L
                 }
                 return true
             }
@@ -211,7 +210,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setPage(Page: MineFragment?) {
         this.mPage = Page
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2.toLong()
+            mDirtyFlags = mDirtyFlags or 0x2L
         }
         notifyPropertyChanged(BR.page)
         super.requestRebind()
@@ -220,7 +219,7 @@ class FragmentMineBindingImpl private constructor(
     override fun setViewModel(ViewModel: MineViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x4.toLong()
+            mDirtyFlags = mDirtyFlags or 0x4L
         }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
@@ -239,9 +238,9 @@ class FragmentMineBindingImpl private constructor(
         val PageAndroidViewOnClickListener2: View.OnClickListener?
         val PageAndroidViewOnClickListener3: View.OnClickListener?
         val Page = this.mPage
-        val Page1 = this.mViewModel
-        var animateUpdateGetValue = false
-        var animateUpdateOAppVersionName: String? = null
+        val viewModel = this.mViewModel
+        var viewModelOIsNeedUpdateValue = false
+        var viewModelAppVersionName: String? = null
         var endTextVmAppVersionName: String? = null
         // 0xa covers a page change (0x2) or a full rebind (0x8). When Page is null the four
         // listeners become null and the items lose their click handlers.
@@ -282,18 +281,18 @@ class FragmentMineBindingImpl private constructor(
         // (0x8). For example, a page-only change (0x2) leaves endText untouched.
         val textViewEndTextFlags = dirtyFlags and 0xdL
         if (textViewEndTextFlags != 0L) {
-            val viewModelOIsNeedUpdata: LiveData<Boolean>? =
-                if (Page1 != null) Page1.oIsNeedUpdate else null
+            val viewModelOIsNeedUpdate: LiveData<Boolean>? =
+                if (viewModel != null) viewModel.oIsNeedUpdate else null
             // Slot 0 must match the localFieldId handled in onFieldChange. A null view model drops
             // the old observation, so a replaced view model stops triggering rebinds.
-            updateLiveDataRegistration(0, viewModelOIsNeedUpdata)
+            updateLiveDataRegistration(0, viewModelOIsNeedUpdate)
             // A null LiveData or a null value unboxes to false, which falls back to showing the
             // version name.
-            animateUpdateGetValue = ViewDataBinding.safeUnbox(
-                viewModelOIsNeedUpdata?.value
+            viewModelOIsNeedUpdateValue = ViewDataBinding.safeUnbox(
+                viewModelOIsNeedUpdate?.value
             )
             if (textViewEndTextFlags != 0L) {
-                if (animateUpdateGetValue) {
+                if (viewModelOIsNeedUpdateValue) {
                     dirtyFlags = dirtyFlags or 0x20L
                 } else {
                     dirtyFlags = dirtyFlags or 0x10L
@@ -302,15 +301,15 @@ class FragmentMineBindingImpl private constructor(
         }
         // The version name is read only on the no-update branch (0x10). When an update is pending,
         // the fixed update text is shown instead.
-        if ((dirtyFlags and 0x10L) != 0L && Page1 != null) {
-            animateUpdateOAppVersionName = Page1.appVersionName
+        if ((dirtyFlags and 0x10L) != 0L && viewModel != null) {
+            viewModelAppVersionName = viewModel.appVersionName
         }
-        val NotLiveDataFlagsVal: Long = dirtyFlags and 0xdL
-        if (NotLiveDataFlagsVal != 0L) {
-            if (animateUpdateGetValue) {
+        val endTextValueFlags: Long = dirtyFlags and 0xdL
+        if (endTextValueFlags != 0L) {
+            if (viewModelOIsNeedUpdateValue) {
                 endTextVmAppVersionName = "应用有更新"
             } else {
-                endTextVmAppVersionName = animateUpdateOAppVersionName
+                endTextVmAppVersionName = viewModelAppVersionName
             }
         }
         if ((dirtyFlags and 0xaL) != 0L) {
@@ -356,7 +355,7 @@ class FragmentMineBindingImpl private constructor(
                 title = "壁纸设置"
             }
         }
-        if (NotLiveDataFlagsVal != 0L) {
+        if (endTextValueFlags != 0L) {
             mboundView14.endText = endTextVmAppVersionName
         }
         // The child bindings run last so the variables set above reach their views in this same
@@ -456,7 +455,7 @@ class FragmentMineBindingImpl private constructor(
             // is already on the latest version.
             if (value.viewModel.oIsNeedUpdate.value == true) {
                 value.launch(
-                    block = CheckUpdateBlock(value, null) as suspend CoroutineScope.() -> Unit
+                    block = CheckUpdateBlock(value, null)
                 )
             } else {
                 ToastUtils.show(value, "当前已是最新版本")
