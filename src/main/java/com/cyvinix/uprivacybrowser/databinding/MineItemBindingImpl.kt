@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.ahzy.modulecommon.util.BindingUtils
 import com.cyvinix.uprivacybrowser.BR
 
-class MineItemBindingImpl private constructor(component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>?) : MineItemBinding(component, views[0] as View?, 0) {
+class MineItemBindingImpl private constructor(component: DataBindingComponent?, views: Array<View>, bindings: Array<Any?>?) : MineItemBinding(component, views[0], 0) {
     private var dirtyFlags: Long = -1
 
     companion object {
@@ -29,15 +29,15 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         // mapBindings was asked for 5 views; indexes 0 to 4 must all be present or the cast or !!
         // throws.
         boundView0 = (bindings!![0] as LinearLayout?)!!
-        boundView0.setTag(null as Any?)
+        boundView0.setTag(null)
         boundView1 = (bindings[1] as ImageView?)!!
-        boundView1.setTag(null as Any?)
+        boundView1.setTag(null)
         boundView2 = (bindings[2] as TextView?)!!
-        boundView2.setTag(null as Any?)
+        boundView2.setTag(null)
         boundView3 = (bindings[3] as TextView?)!!
-        boundView3.setTag(null as Any?)
+        boundView3.setTag(null)
         boundView4 = (bindings[4] as View?)!!
-        boundView4.setTag(null as Any?)
+        boundView4.setTag(null)
         setRootTag(views)
         invalidateAll()
     }
@@ -133,21 +133,21 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         val showDivider = this.mShowDivider
         val imgRes = this.mImgRes
         val title = this.mTitle
-        var hlep0 = false
-        var hlep3 = 0
-        var hlep5 = 0
-        var hlep9VarUnboxedimgRes = 0
+        var showDividerNull = false
+        var endTextVisibility = 0
+        var dividerVisibility = 0
+        var unboxedImgRes = 0
         // Each mask pairs one setter's bit with 0x10 from invalidateAll, so 0x14 matches when
         // imgRes changed or a full rebind is due.
         if ((dirtyFlags and 0x14) != 0L) {
             // A null imgRes unboxes to 0, which setBackgroundResource treats as removing the
             // background.
-            hlep9VarUnboxedimgRes = ViewDataBinding.safeUnbox(imgRes)
+            unboxedImgRes = ViewDataBinding.safeUnbox(imgRes)
         }
         if ((dirtyFlags and 0x12) != 0L) {
-            hlep0 = if (showDivider == null) true else false
+            showDividerNull = if (showDivider == null) true else false
             if ((dirtyFlags and 0x12) != 0L) {
-                if (hlep0) {
+                if (showDividerNull) {
                     dirtyFlags = dirtyFlags or 0x100L
                 } else {
                     dirtyFlags = dirtyFlags or 0x80L
@@ -156,28 +156,28 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         }
         if ((dirtyFlags and 0x12) != 0L) {
             // The divider stays visible when no value has been set
-            val dividerShown = if (hlep0) hlep0 else showDivider!!
+            val dividerShown = if (showDividerNull) showDividerNull else showDivider!!
             dirtyFlags = dirtyFlags or if (dividerShown) 0x40L else 0x20L
-            hlep5 = if (dividerShown) View.VISIBLE else View.GONE
+            dividerVisibility = if (dividerShown) View.VISIBLE else View.GONE
         }
         if ((dirtyFlags and 0x11) != 0L) {
             // Null and "" both count as empty, so the end text view is hidden in either case.
             val endTextEmpty = TextUtils.isEmpty(endText)
             dirtyFlags = dirtyFlags or if (endTextEmpty) 0x400L else 0x200L
-            hlep3 = if (endTextEmpty) View.GONE else View.VISIBLE
+            endTextVisibility = if (endTextEmpty) View.GONE else View.VISIBLE
         }
         if ((dirtyFlags and 0x14) != 0L) {
-            this.boundView1.setBackgroundResource(hlep9VarUnboxedimgRes)
+            this.boundView1.setBackgroundResource(unboxedImgRes)
         }
         if ((dirtyFlags and 0x18) != 0L) {
             BindingUtils.setText(this.boundView2, title)
         }
         if ((dirtyFlags and 0x11) != 0L) {
             BindingUtils.setText(this.boundView3, endText)
-            this.boundView3.visibility = hlep3
+            this.boundView3.visibility = endTextVisibility
         }
         if ((dirtyFlags and 0x12) != 0L) {
-            this.boundView4.setVisibility(hlep5)
+            this.boundView4.setVisibility(dividerVisibility)
         }
     }
 }
