@@ -51,8 +51,8 @@ public final class TokenScanner {
      * consumed and also gives an empty string.
      */
     public String chompBalanced(char open, char close) {
-        boolean inQuotedAny = false;
-        boolean inQuotedSpecial = false;
+        boolean inDoubleQuote = false;
+        boolean inSingleQuote = false;
         boolean inEscapeSequence = false;
 
         int start = -1;
@@ -66,13 +66,13 @@ public final class TokenScanner {
             if (last != '\\') {
                 // A quote char equal to open counts as a bracket. Each quote kind is ignored
                 // inside the other.
-                if (c == '\'' && c != open && !inQuotedAny) {
-                    inQuotedSpecial = !inQuotedSpecial;
-                } else if (c == '"' && c != open && !inQuotedSpecial) {
-                    inQuotedAny = !inQuotedAny;
+                if (c == '\'' && c != open && !inDoubleQuote) {
+                    inSingleQuote = !inSingleQuote;
+                } else if (c == '"' && c != open && !inSingleQuote) {
+                    inDoubleQuote = !inDoubleQuote;
                 }
                 // quoted text and \Q.....\E sequences are not counted
-                skipped = inQuotedSpecial || inQuotedAny || inEscapeSequence;
+                skipped = inSingleQuote || inDoubleQuote || inEscapeSequence;
 
                 if (!skipped) {
                     if (c == open) {
