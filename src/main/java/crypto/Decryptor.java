@@ -26,9 +26,7 @@ public interface Decryptor {
      */
     default String decryptStr(byte[] data, Charset charset) {
         byte[] decrypted = decrypt(data);
-        Charset targetCharset = charset;
-        String result = Strings.fromBytes(decrypted, targetCharset);
-        return result;
+        return Strings.fromBytes(decrypted, charset);
     }
 
     default byte[] decrypt(InputStream data) {
@@ -38,34 +36,24 @@ public interface Decryptor {
 
     default String decryptStr(byte[] data) {
         // Overloads without a charset use Charsets.DEFAULT.
-        Charset charset = Charsets.DEFAULT;
-        String result = decryptStr(data, charset);
-        return result;
+        return decryptStr(data, Charsets.DEFAULT);
     }
 
     default String decryptStr(String data, Charset charset) {
         byte[] decrypted = decrypt(data);
-        Charset targetCharset = charset;
-        String result = Strings.fromBytes(decrypted, targetCharset);
-        return result;
+        return Strings.fromBytes(decrypted, charset);
     }
 
     default String decryptStr(String data) {
-        Charset charset = Charsets.DEFAULT;
-        String result = decryptStr(data, charset);
-        return result;
+        return decryptStr(data, Charsets.DEFAULT);
     }
 
     default String decryptStr(InputStream data, Charset charset) {
         byte[] decrypted = decrypt(data);
-        Charset targetCharset = charset;
-        String result = Strings.fromBytes(decrypted, targetCharset);
-        return result;
+        return Strings.fromBytes(decrypted, charset);
     }
 
     default String decryptStr(InputStream data) {
-        Charset charset = Charsets.DEFAULT;
-        String result = decryptStr(data, charset);
-        return result;
+        return decryptStr(data, Charsets.DEFAULT);
     }
 }

@@ -63,8 +63,7 @@ public interface Encryptor {
         // A blank name selects Charset.defaultCharset(). An unknown or malformed name makes
         // Charset.forName throw before anything is encrypted.
         byte[] bytes = StringHelper.getBytes(data, StringHelper.isBlank(charset) ? Charset.defaultCharset() : Charset.forName(charset));
-        byte[] encrypted = encrypt(bytes);
-        return encrypted;
+        return encrypt(bytes);
     }
 
     default String encryptBase64(String data) {

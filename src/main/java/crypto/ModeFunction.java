@@ -4,8 +4,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.function.Function;
 
-import options.Option;
-import options.Options;
 import secure.Wrapper;
 
 public final class ModeFunction implements Function {
@@ -18,7 +16,6 @@ public final class ModeFunction implements Function {
                 return ((Wrapper) obj).wrapped;
             default:
                 String str = (String) obj;
-                Option<String> option = Options.STRING_OPTION;
                 return Base64.getEncoder().encodeToString(str.getBytes(StandardCharsets.ISO_8859_1));
         }
     }
