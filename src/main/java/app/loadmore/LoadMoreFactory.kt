@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 interface LoadMoreFactory {
     companion object {
         /**
-         * Called like a constructor; each call returns a new LoadMoreHandler for the adapter.
+         * Called like a constructor; each call returns a new LoadMoreHelper for the adapter.
          */
         @JvmStatic
         operator fun invoke(

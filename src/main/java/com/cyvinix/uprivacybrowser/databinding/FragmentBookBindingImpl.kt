@@ -312,7 +312,7 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         }
 
             /**
-             * Passes the page itself to NavigationArgs.create when opening BookshelfFragment.
+             * Passes the page itself to NavigationArgs.from when opening BookshelfFragment.
              */
             override fun invoke(): Unit  {
              val value =  this
