@@ -148,7 +148,7 @@ class WindowFragmentListBindingImpl private constructor(
     /**
      * @return true if the nested data binding object was updated, else false.
      */
-    public override fun onFieldChange(Index: Int, Value:Any? , fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -158,10 +158,10 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     Page!!.
                     close()
                 }
@@ -170,10 +170,10 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     // The new window is saved first, so the count below includes it.
                     Window(Date().time, "首页", "").save()
                     // Points at the last stored row. For example, with 3 windows the save makes 4,
@@ -187,19 +187,19 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     val webPageList = LitePal.findAll(Window::class.java)
-                    for (windowi in webPageList) {
-                        val imgPath = windowi.imgPath
+                    for (window in webPageList) {
+                        val imgPath = window.imgPath
                         val file = File(imgPath)
                         // A window whose image file is missing is still deleted from the database.
                         if (file.exists()) {
                             file.delete()
                         }
-                        windowi.delete()
+                        window.delete()
                     }
                     // The index is set to 0 after every row has been deleted.
                     MyApplication.currentWindowIndex.value=0
