@@ -27,7 +27,7 @@ fun bindWinXinBackupTab(imageView: ImageView, select: Boolean) {
 fun isShow(view: View, show: Boolean) {
     // Behaves the same as isVisible: false gives GONE rather than INVISIBLE, so the view takes no
     // layout space.
-    view.visibility = (if (show) View.VISIBLE else View.GONE).toInt()
+    view.visibility = if (show) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("loadImageUrl")
@@ -44,5 +44,5 @@ fun loadImageUrl(imageView: ImageView, url: String?) {
 
 @BindingAdapter("isVisible")
 fun isVisible(view: View, visible: Boolean) {
-    view.visibility = (if (visible) View.VISIBLE else View.GONE).toInt()
+    view.visibility = if (visible) View.VISIBLE else View.GONE
 }

@@ -76,7 +76,7 @@ public abstract class WindowFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static WindowFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WindowFragmentListBinding)ViewDataBinding.<WindowFragmentListBinding>inflateInternal(inflater, R.layout.window_fragment_list, root, attachToRoot, component);
+    return ViewDataBinding.<WindowFragmentListBinding>inflateInternal(inflater, R.layout.window_fragment_list, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class WindowFragmentListBinding extends ViewDataBinding {
   @Deprecated
   public static WindowFragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WindowFragmentListBinding)ViewDataBinding.<WindowFragmentListBinding>inflateInternal(inflater, R.layout.window_fragment_list, null, false, component);
+    return ViewDataBinding.<WindowFragmentListBinding>inflateInternal(inflater, R.layout.window_fragment_list, null, false, component);
   }
 
   /**
