@@ -324,7 +324,7 @@ class FragmentPraiseBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelIamge(ViewModelIamge: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelImageRes(ViewModelImageRes: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -362,7 +362,7 @@ class FragmentPraiseBindingImpl private constructor(
                 return onChangeViewModelHour(observable as MutableLiveData<Hour24?>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelIamge(observable as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelImageRes(observable as MutableLiveData<Int?>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelCheckCount(observable as MutableLiveData<Int?>?, fieldId)
@@ -448,7 +448,7 @@ class FragmentPraiseBindingImpl private constructor(
         var todayTodayTempMaxJavaLangStringNull: String? = null
         var todayTodayTempMinJavaLangStringNull: String? = null
         var viewModelHourTemp: String? = null
-        var viewModelIamgeValue = 0
+        var viewModelImageResValue = 0
         var connectCheckCountJavaLangStringNull: String? = null
         var viewModelWindowStatusJavaLangBooleanNull = false
         var viewModelWindowStatusInverted = false
@@ -516,9 +516,9 @@ class FragmentPraiseBindingImpl private constructor(
 
             // flag 5 (0x20l): viewModel.imageRes
             if ((fieldSwitch and 0x1820L) != 0L) {
-                val viewModelIamge = viewModel?.imageRes
-                updateLiveDataRegistration(5, viewModelIamge)
-                viewModelIamgeValue = ViewDataBinding.safeUnbox(viewModelIamge?.value)
+                val viewModelImageRes = viewModel?.imageRes
+                updateLiveDataRegistration(5, viewModelImageRes)
+                viewModelImageResValue = ViewDataBinding.safeUnbox(viewModelImageRes?.value)
             }
 
             // flag 6 (0x40l): viewModel.checkCount
@@ -593,7 +593,7 @@ class FragmentPraiseBindingImpl private constructor(
             ViewBindingAdapters.setOnClickAction(mboundView8, PageOnClickChongMoreKotlinJvmFunctionsFunction0)
         }
         if ((fieldSwitch and 0x1820L) != 0L) {
-            ItemNumberBinder.setImageRes(mboundView9, viewModelIamgeValue)
+            ItemNumberBinder.setImageRes(mboundView9, viewModelImageResValue)
         }
         if ((fieldSwitch and 0x1801L) != 0L) {
             BindingUtils.setText(searchEditText, viewModelDialogSearchContentValue)
