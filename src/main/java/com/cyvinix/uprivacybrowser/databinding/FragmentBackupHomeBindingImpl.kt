@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.backup.BackupActivity
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeFragment
 import com.cyvinix.uprivacybrowser.module.backup.BackupHomeViewModel
@@ -44,10 +46,10 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            26 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as BackupHomeFragment?)
             }
-            41 -> {
+            BR.viewModel -> {
                 setViewModel(variable as BackupHomeViewModel?)
             }
             else -> {
@@ -63,7 +65,7 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
             // Sets bit 0x1, which together with 0x4 forms mask 0x5 for the three click actions.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -96,8 +98,8 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
         val onClickListener = mOnClickListener
         // All three actions are rebuilt together for bits 0x1 or 0x4. A null fragment leaves all
         // three null, which clears the views' click actions.
-        val flag = dirtyFlags and 0x5L != 0L && onClickListener != null
-        if (flag) {
+        val updateClickActions = dirtyFlags and 0x5L != 0L && onClickListener != null
+        if (updateClickActions) {
             if (mOnClickListenerClickWechatKotlinJvmFunctionsFunction0 == null) {
                 mOnClickListenerClickWechatKotlinJvmFunctionsFunction0 = Function0Impl()
             }
@@ -203,7 +205,7 @@ class FragmentBackupHomeBindingImpl private constructor(component: DataBindingCo
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131361893,6)
+            put(R.id.adContainer,6)
         }
     }
 

@@ -6,6 +6,8 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ahzy.base.util.NavigationHelper
+import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.module.book.BookFragment
 import com.cyvinix.uprivacybrowser.module.book.BookViewModel
 import com.cyvinix.uprivacybrowser.module.book.BookshelfFragment
@@ -183,19 +185,19 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
       }
 
     /**
-     * Returns false for ids other than 11, 32 and 41, so the caller can tell the variable does not
-     * belong to this layout.
+     * Returns false for ids other than BR.homeViewModel, BR.page and BR.viewModel, so the caller can
+     * tell the variable does not belong to this layout.
      */
     public override fun setVariable(variableId: Int, variable: Any?):Boolean  {
         var variableSet = true;
         
-            if (11 == variableId) {
+            if (BR.homeViewModel == variableId) {
                   setHomeViewModel(variable as HomePageViewModel?)
             }
-            else if (32 == variableId) {
+            else if (BR.page == variableId) {
                   setPage(variable as BookFragment?)
             }
-            else  if (41 == variableId) {
+            else  if (BR.viewModel == variableId) {
                    setViewModel(variable as BookViewModel?)
             }
             else {
@@ -212,15 +214,14 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         mHomeViewModel = HomeViewModel
     }
     /**
-     * Sets bit 0x2 so the next pass rebuilds the back and bookshelf handlers. 32 is the same id
-     * that setVariable accepts for the page.
+     * Sets bit 0x2 so the next pass rebuilds the back and bookshelf handlers.
      */
     override fun setPage(Page: BookFragment?) {
         mPage = Page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -311,7 +312,7 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         }
 
             /**
-             * Passes the page itself to NavigationArgs.create when opening BookshelfFragment.
+             * Passes the page itself to NavigationArgs.from when opening BookshelfFragment.
              */
             override fun invoke(): Unit  {
              val value =  this
@@ -324,11 +325,11 @@ class FragmentBookBindingImpl  private constructor(bindingComponent: DataBinding
         private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? =  null
         // view ids without a variable, mapped to their binding index
         private val sViewsWithIds: android.util.SparseIntArray? =  android.util.SparseIntArray().apply {
-                this.put(2131363799, 10);
-                    this.put(2131364612, 11);
-                    this.put(2131363937, 12);
-                    this.put(2131363809, 13);
-                    this.put(2131361898, 14);
+                this.put(R.id.rvBookshelf, 10);
+                    this.put(R.id.tv_empty, 11);
+                    this.put(R.id.tab, 12);
+                    this.put(R.id.rvNovel, 13);
+                    this.put(R.id.adView, 14);
                 }
                 }
 }

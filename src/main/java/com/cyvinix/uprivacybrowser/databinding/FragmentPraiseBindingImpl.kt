@@ -19,6 +19,8 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.ahzy.base.util.NavigationHelper
 import com.ahzy.base.widget.itab.IQMUITabSegment
 import com.ahzy.modulecommon.util.BindingUtils
+import com.cyvinix.uprivacybrowser.BR
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Region
 import com.cyvinix.uprivacybrowser.data.net.Day30
@@ -32,7 +34,6 @@ import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.rainy.dialog.DialogBuilder
 import com.warkiz.widget.IndicatorSeekBar
-import io.legado.app.R
 
 /**
  * Binding for the praise layout. The 9 passed up is the number of observed LiveData slots, which
@@ -162,8 +163,7 @@ class FragmentPraiseBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        // 32 and 41 are the same variable ids that setVariable accepts for page and viewModel.
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -172,7 +172,7 @@ class FragmentPraiseBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(41)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -189,12 +189,12 @@ class FragmentPraiseBindingImpl private constructor(
      * layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (32 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as PraiseFragment?)
-        } else if (34 == variableId) {
+        } else if (BR.region == variableId) {
             setRegion(variable as Region?)
         } else {
-            if (41 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as HomePageViewModel?)
@@ -324,7 +324,7 @@ class FragmentPraiseBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelIamge(ViewModelIamge: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelImageRes(ViewModelImageRes: MutableLiveData<Int?>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {
@@ -362,7 +362,7 @@ class FragmentPraiseBindingImpl private constructor(
                 return onChangeViewModelHour(observable as MutableLiveData<Hour24?>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelIamge(observable as MutableLiveData<Int?>?, fieldId)
+                return onChangeViewModelImageRes(observable as MutableLiveData<Int?>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelCheckCount(observable as MutableLiveData<Int?>?, fieldId)
@@ -448,7 +448,7 @@ class FragmentPraiseBindingImpl private constructor(
         var todayTodayTempMaxJavaLangStringNull: String? = null
         var todayTodayTempMinJavaLangStringNull: String? = null
         var viewModelHourTemp: String? = null
-        var viewModelIamgeValue = 0
+        var viewModelImageResValue = 0
         var connectCheckCountJavaLangStringNull: String? = null
         var viewModelWindowStatusJavaLangBooleanNull = false
         var viewModelWindowStatusInverted = false
@@ -516,9 +516,9 @@ class FragmentPraiseBindingImpl private constructor(
 
             // flag 5 (0x20l): viewModel.imageRes
             if ((fieldSwitch and 0x1820L) != 0L) {
-                val viewModelIamge = viewModel?.imageRes
-                updateLiveDataRegistration(5, viewModelIamge)
-                viewModelIamgeValue = ViewDataBinding.safeUnbox(viewModelIamge?.value)
+                val viewModelImageRes = viewModel?.imageRes
+                updateLiveDataRegistration(5, viewModelImageRes)
+                viewModelImageResValue = ViewDataBinding.safeUnbox(viewModelImageRes?.value)
             }
 
             // flag 6 (0x40l): viewModel.checkCount
@@ -593,7 +593,7 @@ class FragmentPraiseBindingImpl private constructor(
             ViewBindingAdapters.setOnClickAction(mboundView8, PageOnClickChongMoreKotlinJvmFunctionsFunction0)
         }
         if ((fieldSwitch and 0x1820L) != 0L) {
-            ItemNumberBinder.setImageRes(mboundView9, viewModelIamgeValue)
+            ItemNumberBinder.setImageRes(mboundView9, viewModelImageResValue)
         }
         if ((fieldSwitch and 0x1801L) != 0L) {
             BindingUtils.setText(searchEditText, viewModelDialogSearchContentValue)
@@ -671,19 +671,19 @@ class FragmentPraiseBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131361833, 17)
-            sViewsWithIds.put(2131364566, 18)
-            sViewsWithIds.put(2131363654, 19)
-            sViewsWithIds.put(2131363655, 20)
-            sViewsWithIds.put(2131363656, 21)
-            sViewsWithIds.put(2131363657, 22)
-            sViewsWithIds.put(2131363730, 23)
-            sViewsWithIds.put(2131361808, 24)
+            sViewsWithIds.put(R.id.tvPraise1, 17)
+            sViewsWithIds.put(R.id.tvPraise7, 18)
+            sViewsWithIds.put(R.id.tvPraise2, 19)
+            sViewsWithIds.put(R.id.tvPraise3, 20)
+            sViewsWithIds.put(R.id.tvPraise4, 21)
+            sViewsWithIds.put(R.id.tvPraise5, 22)
+            sViewsWithIds.put(R.id.tvPraise6, 23)
+            sViewsWithIds.put(R.id.seekBar, 24)
             sViewsWithIds.put(R.id.recyclerView, 25)
-            sViewsWithIds.put(2131363940, 26)
+            sViewsWithIds.put(R.id.tabSegment, 26)
             sViewsWithIds.put(R.id.viewPager, 27)
-            sViewsWithIds.put(2131362118, 28)
-            sViewsWithIds.put(2131362678, 29)
+            sViewsWithIds.put(R.id.rvPraise, 28)
+            sViewsWithIds.put(R.id.ivPraise, 29)
         }
     }
 }

@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cyvinix.uprivacybrowser.BR
 import com.cyvinix.uprivacybrowser.MyApplication
+import com.cyvinix.uprivacybrowser.R
 import com.cyvinix.uprivacybrowser.data.adapter.ItemNumberBinder
 import com.cyvinix.uprivacybrowser.data.bean.Window
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListFragment
 import com.cyvinix.uprivacybrowser.module.home_page.window_list.WindowListViewModel
-import io.legado.app.R
 import bindingadapter.ViewBindingAdapters
 import java.io.File
 import java.util.Date
@@ -116,11 +117,11 @@ class WindowFragmentListBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when {
-            32 == variableId -> {
+            BR.page == variableId -> {
                 setPage(variable as WindowListFragment?)
                 true
             }
-            41 == variableId -> {
+            BR.viewModel == variableId -> {
                 setViewModel(variable as WindowListViewModel?)
                 true
             }
@@ -140,14 +141,14 @@ class WindowFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(32)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
      * @return true if the nested data binding object was updated, else false.
      */
-    public override fun onFieldChange(Index: Int, Value:Any? , fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -157,10 +158,10 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     Page!!.
                     close()
                 }
@@ -169,10 +170,10 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     // The new window is saved first, so the count below includes it.
                     Window(Date().time, "首页", "").save()
                     // Points at the last stored row. For example, with 3 windows the save makes 4,
@@ -186,19 +187,19 @@ class WindowFragmentListBindingImpl private constructor(
                 // localize variables for thread safety
                 // Page != null
                 val Page = mPage
-                val PageO = Page != null
+                val pageNotNull = Page != null
 
 
-                if (PageO) {
+                if (pageNotNull) {
                     val webPageList = LitePal.findAll(Window::class.java)
-                    for (windowi in webPageList) {
-                        val imgPath = windowi.imgPath
+                    for (window in webPageList) {
+                        val imgPath = window.imgPath
                         val file = File(imgPath)
                         // A window whose image file is missing is still deleted from the database.
                         if (file.exists()) {
                             file.delete()
                         }
-                        windowi.delete()
+                        window.delete()
                     }
                     // The index is set to 0 after every row has been deleted.
                     MyApplication.currentWindowIndex.value=0
