@@ -249,7 +249,7 @@ class ActivityBackupBindingImpl private constructor(
                         mDirtyFlags or 0x40L or 0x400L
                     }
                 }
-                viewModelSelectAllIcon = if (viewModelSelectAllGetValue) 2131231692 else 2131231706
+                viewModelSelectAllIcon = if (viewModelSelectAllGetValue) R.drawable.icon_checked else R.drawable.icon_unchecked
                 // read viewModel.selectAll.getValue() ? "取消" : "全选"
                 viewModelSelectAllText = if (viewModelSelectAllGetValue) "取消" else "全选"
             }

@@ -28,7 +28,7 @@ import com.cyvinix.uprivacybrowser.module.weather.WeatherCityFragment
 import com.cyvinix.uprivacybrowser.util.AdHelper
 import com.cyvinix.uprivacybrowser.util.EmptyUnitAction
 import com.google.android.material.tabs.TabLayout
-import io.legado.app.R
+import com.cyvinix.uprivacybrowser.R
 
 class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
     CallbackListener.CallbackHandler {
@@ -489,19 +489,19 @@ class FragmentHomePageTabBindingImpl : FragmentHomePageTabBinding,
         init {
             // The view ids are mapped to slots 17 to 30 of the bindings array, and each slot must
             // match the cast in the private constructor.
-            sViewsWithIds.put(2131364607, 17)
-            sViewsWithIds.put(2131364647, 18)
-            sViewsWithIds.put(2131364598, 19)
-            sViewsWithIds.put(2131364650, 20)
-            sViewsWithIds.put(2131364695, 21)
-            sViewsWithIds.put(2131362669, 22)
-            sViewsWithIds.put(2131364570, 23)
-            sViewsWithIds.put(2131362581, 24)
-            sViewsWithIds.put(2131363938, 25)
-            sViewsWithIds.put(2131364745, 26)
-            sViewsWithIds.put(2131364664, 27)
-            sViewsWithIds.put(2131363641, 28)
-            sViewsWithIds.put(2131364662, 29)
+            sViewsWithIds.put(R.id.tvMonth, 17)
+            sViewsWithIds.put(R.id.tvHome2, 18)
+            sViewsWithIds.put(R.id.tvDay, 19)
+            sViewsWithIds.put(R.id.tvHome3, 20)
+            sViewsWithIds.put(R.id.tvHome6, 21)
+            sViewsWithIds.put(R.id.ivSeason, 22)
+            sViewsWithIds.put(R.id.tvHome1, 23)
+            sViewsWithIds.put(R.id.llHomeInfo, 24)
+            sViewsWithIds.put(R.id.tabHotLayout, 25)
+            sViewsWithIds.put(R.id.viewPager2, 26)
+            sViewsWithIds.put(R.id.tvHome5, 27)
+            sViewsWithIds.put(R.id.pbHome, 28)
+            sViewsWithIds.put(R.id.tvHome4, 29)
             sViewsWithIds.put(R.id.nativeAdView, 30)
         }
     }
