@@ -26,8 +26,7 @@ class SplashActivity: AhzySplashActivity() {
         StatusBarUtil.translucent(this)
         StatusBarUtil.setDarkMode(this)
 
-        // This id comes from io.legado.app.R, not this app's R.
-        progressBar = findViewById(io.legado.app.R.id.progress_bar)
+        progressBar = findViewById(R.id.progress_bar)
         progressNumView = findViewById(R.id.progress_num)
         progressLiveData.observe(this, CallbackObserver({
             // The cast throws if progressLiveData emits anything but an Int. A value of 42 shows
