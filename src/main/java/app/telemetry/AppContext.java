@@ -2,7 +2,6 @@ package app.telemetry;
 
 import android.content.Context;
 
-
 import org.json.JSONObject;
 
 /**

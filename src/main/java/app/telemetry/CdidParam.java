@@ -3,7 +3,6 @@ package app.telemetry;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-
 import org.json.JSONException;
 import org.json.JSONObject;
 

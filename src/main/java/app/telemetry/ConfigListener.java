@@ -1,6 +1,5 @@
 package app.telemetry;
 
-
 /**
  * Registered with EventDispatcher to receive the header and event callbacks.
  */

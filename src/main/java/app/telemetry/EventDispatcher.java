@@ -7,7 +7,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
 
-
 /**
  * Fans each header and event callback out to every registered listener.
  */

@@ -1,6 +1,5 @@
 package app.telemetry;
 
-
 import org.json.JSONObject;
 
 /**

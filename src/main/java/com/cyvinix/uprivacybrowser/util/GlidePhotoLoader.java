@@ -11,8 +11,8 @@ import com.luck.picture.lib.photoview.PhotoView;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
- * Glide-backed image loader. Every loading method returns early when ActivityCompatHelper.assertValidRequest(context) is false, so
- * no request is started.
+ * Glide-backed image loader. Every loading method returns early when
+ * ActivityCompatHelper.assertValidRequest(context) is false, so no request is started.
  */
 public final class GlidePhotoLoader implements ImageEngine {
   @Override
