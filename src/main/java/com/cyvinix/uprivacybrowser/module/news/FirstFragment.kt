@@ -20,7 +20,7 @@ import com.cyvinix.uprivacybrowser.data.net.NetworkService
 import com.cyvinix.uprivacybrowser.data.net.reponse.NewsList
 import com.cyvinix.uprivacybrowser.databinding.FragmentFirstBinding
 import com.cyvinix.uprivacybrowser.module.base.MYBaseFragment
-import com.cyvinix.uprivacybrowser.module.book.BookItemListener
+import com.cyvinix.uprivacybrowser.module.dxj.NewsItemListener
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -69,7 +69,7 @@ class FirstFragment : MYBaseFragment<FragmentFirstBinding, FirstViewModel>() {
             mViewBinding.rvNews.apply {
                 val newsAdapter = object : CommonAdapter<NewsList>(
                     ListHelper.getSimpleItemCallback(), bindingVariableId = BR.bean,
-                    BR.onItemClickListener, listener = BookItemListener(this@FirstFragment,1)) {
+                    BR.onItemClickListener, listener = NewsItemListener(this@FirstFragment,1)) {
                     override fun getLayoutId(viewType: Int): Int{
                         return R.layout.fragment_my_list
                     }
